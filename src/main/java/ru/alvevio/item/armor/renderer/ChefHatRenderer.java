@@ -1,0 +1,17 @@
+package ru.alvevio.item.armor.renderer;
+
+import net.minecraft.class_2960;
+
+import ru.alvevio.item.armor.ConstructionHatItem;
+
+import software.bernie.geckolib.model.DefaultedBlockGeoModel;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+/**
+ * Geometry, texture and animation all resolve from the single id kaban-central:armor/chef_tophat.
+ */
+public class ChefHatRenderer extends GeoArmorRenderer<ConstructionHatItem> {
+    public ChefHatRenderer() {
+        super(new DefaultedBlockGeoModel<>(class_2960.method_60655("kaban-central", "armor/chef_tophat")));
+    }
+}

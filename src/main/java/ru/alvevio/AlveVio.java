@@ -189,7 +189,6 @@ public class AlveVio implements ModInitializer {
             if (server.method_3780() % 20 == 0) {
                 for (class_3222 player : server.method_3760().method_14571()) {
                     if (player.method_5869()) continue;
-                    BlockPos pos = null;
                     class_2338 blockPos = player.method_24515();
                     class_2680 state = player.method_37908().method_8320(blockPos);
                     // Nausea when standing in water above potent sulfur

@@ -45,7 +45,7 @@ public class OxidizableChainBlock extends class_5172 implements class_5955 {
     /**
      * Same value as getDegradationLevel, typed as raw Enum.
      */
-    public Enum method_33622() {
+    public class_5955.class_5811 method_33622() {
         return getDegradationLevel();
     }
 }

@@ -42,7 +42,7 @@ public class OxidizableLanternBlock extends class_3749 implements class_5955 {
         return this.oxidationLevel;
     }
 
-    public Enum method_33622() {
+    public class_5955.class_5811 method_33622() {
         return getDegradationLevel();
     }
 }

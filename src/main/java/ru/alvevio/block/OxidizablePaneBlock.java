@@ -40,7 +40,7 @@ public class OxidizablePaneBlock extends class_2389 implements class_5955 {
         return this.oxidationLevel;
     }
 
-    public Enum method_33622() {
+    public class_5955.class_5811 method_33622() {
         return getDegradationLevel();
     }
 }

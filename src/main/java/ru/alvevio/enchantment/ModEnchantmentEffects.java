@@ -24,7 +24,7 @@ public class ModEnchantmentEffects {
      * Both codecs register as static fields load, and the empty regAll exists to trigger that.
      */
     public static MapCodec<FreezeEnchantmentEffect> FREEZE_EFFECT = register("freeze", FreezeEnchantmentEffect.CODEC);
-    public static MapCodec<FreezeEnchantmentEffect> PERMAFREEZE_EFFECT = register("permafreeze", FreezeEnchantmentEffect.CODEC);
+    public static MapCodec<PermafreezeEnchantmentEffect> PERMAFREEZE_EFFECT = register("permafreeze", PermafreezeEnchantmentEffect.CODEC);
 
     public static void regAll() {
 

@@ -116,7 +116,7 @@ public class HammerItem extends class_1810 {
         int lvl = stack.method_57825(ModItems.UPGRADES_COMPONENT, 0);
         // Clamped to 2. The tooltip line is shown only below that cap, as lvl out of 2.
         lvl = Math.min(2, lvl);
-        if (lvl != 2) tooltip.addLast(class_2561.method_43469("text.kaban-central.upgrades", lvl, 2).method_27692(class_124.field_1080));
+        if (lvl != 2) tooltip.add(class_2561.method_43469("text.kaban-central.upgrades", lvl, 2).method_27692(class_124.field_1080));
         super.method_7851(stack, context, tooltip, type);
     }
 

@@ -62,11 +62,11 @@ public class MeasureTapeItem extends ItemWithHint {
         // measurement.
         if (stack.method_57826(ModItems.MEASURE_TAPE_MEASURE_TYPE_COMPONENT)) {
             if (stack.method_57826(ModItems.MEASURE_TAPE_MEASURE_COMPONENT)) {
-                tooltip.addLast(class_2561.method_43470(stack.method_57825(ModItems.MEASURE_TAPE_MEASURE_COMPONENT, ""))
+                tooltip.add(class_2561.method_43470(stack.method_57825(ModItems.MEASURE_TAPE_MEASURE_COMPONENT, ""))
                     .method_27692(class_124.field_1054));
             }
             if (stack.method_57826(ModItems.MEASURE_TAPE_MEASURE_TYPE_COMPONENT)) {
-                tooltip.addLast(class_2561.method_43471("text.kaban-central.measure_tape.type")
+                tooltip.add(class_2561.method_43471("text.kaban-central.measure_tape.type")
                     .method_27693(" ")
                     .method_10852(class_2561.method_43471(measureTypeNames[stack.method_57825(ModItems.MEASURE_TAPE_MEASURE_TYPE_COMPONENT, 0)]))
                     .method_27692(class_124.field_1080));
@@ -75,17 +75,17 @@ public class MeasureTapeItem extends ItemWithHint {
         int lvl = stack.method_57825(ModItems.UPGRADES_COMPONENT, 0);
         // Shown only while not upgraded, with 0 and 1 as the format arguments.
         if (lvl == 0) 
-            tooltip.addLast(class_2561.method_43469("text.kaban-central.upgrades", lvl, 1)
+            tooltip.add(class_2561.method_43469("text.kaban-central.upgrades", lvl, 1)
                 .method_27692(class_124.field_1080));
         // The blank line separates these lines from the hint toggle that ItemWithHint adds next.
-        tooltip.addLast(class_2561.method_30163(""));
+        tooltip.add(class_2561.method_30163(""));
     }
 
     @Override
     public void showHint(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip) {
-        tooltip.addLast(class_2561.method_43471("text.kaban-central.measure_tape.hint1"));
-        tooltip.addLast(class_2561.method_43471("text.kaban-central.measure_tape.hint2"));
-        tooltip.addLast(class_2561.method_43471("text.kaban-central.measure_tape.hint3"));
+        tooltip.add(class_2561.method_43471("text.kaban-central.measure_tape.hint1"));
+        tooltip.add(class_2561.method_43471("text.kaban-central.measure_tape.hint2"));
+        tooltip.add(class_2561.method_43471("text.kaban-central.measure_tape.hint3"));
     }
 
     @Override

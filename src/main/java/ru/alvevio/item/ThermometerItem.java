@@ -20,7 +20,7 @@ public class ThermometerItem extends class_1792 {
         // Added only while the upgrade level is 0, with 0 and 1 as the format arguments. An
         // upgraded thermometer shows no such line.
         if (lvl == 0) 
-            tooltip.addLast(class_2561.method_43469("text.kaban-central.upgrades", lvl, 1)
+            tooltip.add(class_2561.method_43469("text.kaban-central.upgrades", lvl, 1)
                 .method_27692(class_124.field_1080));
         super.method_7851(stack, context, tooltip, type);
     }

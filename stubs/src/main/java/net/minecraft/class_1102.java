@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's AbstractSoundInstance (yarn client.sound.AbstractSoundInstance): only what this mod uses.
+package net.minecraft;
+
+public abstract class class_1102 implements class_1113 {
+    public double field_5439;
+    public class_1113.class_1114 field_5440;
+    public float field_5442;
+    public boolean field_5446;
+    public double field_5449;
+    public double field_5450;
+    public int field_5451;
+}

@@ -1,0 +1,157 @@
+// Stand-in for Minecraft's BlockPos (yarn util.math.BlockPos): only what this mod uses.
+package net.minecraft;
+
+/** An immutable block position (Mutable can change); offsets as vanilla. */
+public class class_2338 extends class_2382 {
+    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+    private static final int SIZE_BITS_XZ = 26;
+    private static final int SIZE_BITS_Y = 12;
+    private static final long BITS_X = (1L << SIZE_BITS_XZ) - 1L;
+    private static final long BITS_Y = (1L << SIZE_BITS_Y) - 1L;
+    private static final long BITS_Z = (1L << SIZE_BITS_XZ) - 1L;
+    private static final int BIT_SHIFT_Z = SIZE_BITS_Y;
+    private static final int BIT_SHIFT_X = SIZE_BITS_Y + SIZE_BITS_XZ;
+
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public class_2338(class_2382 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260());
+    }
+
+    /** ofFloored(x, y, z) */
+    public static class_2338 method_49637(double x, double y, double z) {
+        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    /** ofFloored(position) */
+    public static class_2338 method_49638(class_2374 pos) {
+        return method_49637(pos.method_10216(), pos.method_10214(), pos.method_10215());
+    }
+
+    /** asLong */
+    public long method_10063() {
+        return ((long) method_10263() & BITS_X) << BIT_SHIFT_X | ((long) method_10264() & BITS_Y) | ((long) method_10260() & BITS_Z) << BIT_SHIFT_Z;
+    }
+
+    /** fromLong */
+    public static class_2338 method_10092(long packed) {
+        int x = (int) (packed << 64 - BIT_SHIFT_X - SIZE_BITS_XZ >> 64 - SIZE_BITS_XZ);
+        int y = (int) (packed << 64 - SIZE_BITS_Y >> 64 - SIZE_BITS_Y);
+        int z = (int) (packed << 64 - BIT_SHIFT_Z - SIZE_BITS_XZ >> 64 - SIZE_BITS_XZ);
+        return new class_2338(x, y, z);
+    }
+
+    /** add(x, y, z) */
+    public class_2338 method_10069(int p0, int p1, int p2) {
+        return p0 == 0 && p1 == 0 && p2 == 0 ? this : new class_2338(method_10263() + p0, method_10264() + p1, method_10260() + p2);
+    }
+
+    /** add(vec) */
+    public class_2338 method_10081(class_2382 vec) { return method_10069(vec.method_10263(), vec.method_10264(), vec.method_10260()); }
+
+    /** subtract(vec) */
+    public class_2338 method_10059(class_2382 vec) { return method_10069(-vec.method_10263(), -vec.method_10264(), -vec.method_10260()); }
+
+    /** up */
+    public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
+
+    /** up(n) */
+    public class_2338 method_10086(int n) { return method_10079(class_2350.field_11036, n); }
+
+    /** down */
+    public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
+
+    /** down(n) */
+    public class_2338 method_10087(int p0) { return method_10079(class_2350.field_11033, p0); }
+
+    /** north */
+    public class_2338 method_10095() { return method_10093(class_2350.field_11043); }
+
+    /** south */
+    public class_2338 method_10072() { return method_10093(class_2350.field_11035); }
+
+    /** west */
+    public class_2338 method_10067() { return method_10093(class_2350.field_11039); }
+
+    /** east */
+    public class_2338 method_10078() { return method_10093(class_2350.field_11034); }
+
+    /** offset(direction) */
+    public class_2338 method_10093(class_2350 p0) { return method_10079(p0, 1); }
+
+    /** offset(direction, n) */
+    public class_2338 method_10079(class_2350 direction, int n) {
+        return n == 0 ? this : method_10069(direction.method_10148() * n, direction.method_10164() * n, direction.method_10165() * n);
+    }
+
+    /** offset(axis, n) */
+    public class_2338 method_30513(class_2350.class_2351 p0, int p1) {
+        if (p1 == 0) return this;
+        return method_10069(p0 == class_2350.class_2351.field_11048 ? p1 : 0, p0 == class_2350.class_2351.field_11052 ? p1 : 0,
+                p0 == class_2350.class_2351.field_11051 ? p1 : 0);
+    }
+
+    /** toCenterPos */
+    public class_243 method_46558() { return class_243.method_24953(this); }
+
+    /** toImmutable */
+    public class_2338 method_10062() { return this; }
+
+    /** mutableCopy */
+    public class_2338.class_2339 method_25503() { return new class_2339(method_10263(), method_10264(), method_10260()); }
+
+    /** Mutable: a position that can be moved in place. */
+    public static class class_2339 extends class_2338 {
+        public class_2339() {
+            this(0, 0, 0);
+        }
+
+        public class_2339(int x, int y, int z) {
+            super(x, y, z);
+        }
+
+        public class_2339(double x, double y, double z) {
+            this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+        }
+
+        @Override
+        public class_2338 method_10069(int x, int y, int z) { return super.method_10069(x, y, z).method_10062(); }
+
+        @Override
+        public class_2338 method_10079(class_2350 direction, int n) { return super.method_10079(direction, n).method_10062(); }
+
+        @Override
+        public class_2338 method_30513(class_2350.class_2351 axis, int n) { return super.method_30513(axis, n).method_10062(); }
+
+        /** set(x, y, z) */
+        public class_2339 method_10103(int x, int y, int z) {
+            method_20787(x);
+            method_10099(y);
+            method_20788(z);
+            return this;
+        }
+
+        /** set(vec) */
+        public class_2339 method_10101(class_2382 pos) { return method_10103(pos.method_10263(), pos.method_10264(), pos.method_10260()); }
+
+        /** move(direction) */
+        public class_2339 method_10098(class_2350 direction) { return method_10104(direction, 1); }
+
+        /** move(direction, n) */
+        public class_2339 method_10104(class_2350 direction, int n) {
+            return method_10103(method_10263() + direction.method_10148() * n, method_10264() + direction.method_10164() * n,
+                    method_10260() + direction.method_10165() * n);
+        }
+
+        /** setY */
+        public class_2339 method_33098(int y) {
+            method_10099(y);
+            return this;
+        }
+
+        @Override
+        public class_2338 method_10062() { return new class_2338(this); }
+    }
+}

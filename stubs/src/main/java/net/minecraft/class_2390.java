@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's DustParticleEffect (yarn particle.DustParticleEffect): only what this mod uses.
+package net.minecraft;
+
+import org.joml.Vector3f;
+
+/** A colored dust particle with a scale. */
+public class class_2390 implements class_2394 {
+    /** DEFAULT: red, scale 1 */
+    public static final class_2390 field_11188 = new class_2390(new Vector3f(1.0F, 0.0F, 0.0F), 1.0F);
+    private final Vector3f color;
+    private final float scale;
+
+    public class_2390(Vector3f color, float scale) {
+        this.color = color;
+        this.scale = scale;
+    }
+
+    /** getColor */
+    public Vector3f method_33112() { return color; }
+
+    /** getScale */
+    public float method_33113() { return scale; }
+
+    @Override
+    public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
+}

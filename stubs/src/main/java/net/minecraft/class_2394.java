@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleEffect (yarn particle.ParticleEffect): only what this mod uses.
+package net.minecraft;
+
+public interface class_2394 {
+    /** getType */
+    class_2396<?> method_10295();
+}

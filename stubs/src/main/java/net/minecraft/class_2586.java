@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's BlockEntity (yarn block.entity.BlockEntity): only what this mod uses.
+package net.minecraft;
+
+public abstract class class_2586 {
+    private final class_2591<?> type;
+    protected class_1937 field_11863;
+    protected final class_2338 field_11867;
+    protected boolean field_11865;
+    private class_2680 field_11866;
+    // Set by markDirty: the block entity has changes its chunk should save.
+    boolean dirty;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+        this.type = type;
+        this.field_11867 = pos;
+        this.field_11866 = state;
+        if (type != null && !type.method_20526(state)) {
+            throw new IllegalStateException("Invalid block entity " + type + " state at " + pos + ", got " + state);
+        }
+    }
+
+    public class_1937 method_10997() {
+        return field_11863;
+    }
+
+    public void method_31662(class_1937 world) {
+        this.field_11863 = world;
+    }
+
+    public class_2338 method_11016() {
+        return field_11867;
+    }
+
+    public class_2680 method_11010() {
+        return field_11866;
+    }
+
+    public void method_31664(class_2680 state) {
+        this.field_11866 = state;
+    }
+
+    public class_2591<?> method_11017() {
+        return type;
+    }
+
+    public void method_5431() {
+        this.dirty = true;
+    }
+
+    // Hooks for subclasses that keep data.
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) { }
+
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) { }
+
+    public final class_2487 method_38244(class_7225.class_7874 registries) {
+        class_2487 nbt = new class_2487();
+        method_11007(nbt, registries);
+        return nbt;
+    }
+
+    public final void method_58690(class_2487 nbt, class_7225.class_7874 registries) {
+        method_11014(nbt, registries);
+    }
+
+    public boolean method_11015() {
+        return field_11865;
+    }
+
+    public void method_11012() {
+        this.field_11865 = true;
+    }
+}

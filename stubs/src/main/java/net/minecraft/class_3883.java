@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FeatureRendererContext (yarn client.render.entity.feature.FeatureRendererContext): only what this mod uses.
+package net.minecraft;
+
+public interface class_3883<T extends class_1297, M extends class_583<T>> {
+    default class_2960 method_3931(class_1297 p0) { return null; }
+}

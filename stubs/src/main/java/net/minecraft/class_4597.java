@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's VertexConsumerProvider (yarn client.render.VertexConsumerProvider): only what this mod uses.
+package net.minecraft;
+
+public interface class_4597 {
+}

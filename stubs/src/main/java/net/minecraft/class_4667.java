@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GameOptionsScreen (yarn client.gui.screen.option.GameOptionsScreen): only what this mod uses.
+package net.minecraft;
+
+public class class_4667 extends class_437 {
+    public class_353 field_51824;
+    public void method_60325() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DefaultedRegistry (yarn registry.DefaultedRegistry): only what this mod uses.
+package net.minecraft;
+
+public interface class_7922<T> extends class_2378<T> {
+    /** getDefaultId */
+    class_2960 method_10137();
+}

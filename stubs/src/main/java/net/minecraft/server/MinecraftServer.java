@@ -1,0 +1,196 @@
+// Stand-in for Minecraft's MinecraftServer (yarn server.MinecraftServer): only what this mod uses.
+package net.minecraft.server;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
+
+import net.minecraft.*;
+
+/** The server: its worlds (vanilla three plus data dimensions), players, rules, ticks and saves under a folder. */
+public abstract class MinecraftServer {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
+    private final Path saveDir;
+    private final class_5455 registryManager;
+    private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private final class_31 properties = new class_31();
+    private final class_1928 gameRules = new class_1928();
+    private final class_3324 playerManager = new class_3324();
+    private final class_2989 advancementLoader = new class_2989();
+    private final class_1863 recipeManager;
+    private class_2170 commandManager;
+    private int ticks;
+
+    protected MinecraftServer(Path saveDir) {
+        this.saveDir = saveDir;
+        this.registryManager = class_5455.create();
+        this.recipeManager = new class_1863(registryManager);
+    }
+
+    public class_3324 method_3760() { return playerManager; }
+
+    public class_1928 method_3767() { return gameRules; }
+
+    public int method_3780() { return ticks; }
+
+    public class_3218 method_3847(class_5321<class_1937> p0) { return worlds.get(p0); }
+
+    public class_2989 method_3851() { return advancementLoader; }
+
+    public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
+
+    public Iterable<class_3218> method_3738() { return worlds.values(); }
+
+    public class_5455 method_30611() { return registryManager; }
+
+    public class_1863 method_3772() { return recipeManager; }
+
+    public class_2170 method_3734() { return commandManager; }
+
+    /** Creates the command manager, which fires CommandRegistrationCallback. */
+    public void registerCommands() {
+        commandManager = new class_2170(class_2170.class_5364.field_25419, class_7157.method_46722(registryManager, class_7699.method_45397()));
+    }
+
+    public Path getSavePath() { return saveDir; }
+
+    /** There is one thread here: the task runs at once. */
+    public void execute(Runnable task) { task.run(); }
+
+    /** Loads the saved level (time, weather, rules), the advancements and creates the worlds. */
+    public void loadWorld() {
+        Path level = saveDir.resolve("level.json");
+        if (Files.exists(level)) {
+            try (Reader reader = Files.newBufferedReader(level, StandardCharsets.UTF_8)) {
+                JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+                properties.time = json.get("time").getAsLong();
+                properties.timeOfDay = json.get("timeOfDay").getAsLong();
+                properties.raining = json.get("raining").getAsBoolean();
+                properties.thundering = json.get("thundering").getAsBoolean();
+                Map<String, String> rules = new HashMap<>();
+                json.getAsJsonObject("gameRules").entrySet().forEach(e -> rules.put(e.getKey(), e.getValue().getAsString()));
+                gameRules.fromText(rules);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        advancementLoader.load();
+        loadRecipes();
+        Map<class_2960, JsonObject> types = readDataJson("dimension_type");
+        addWorld(class_1937.field_25179, "overworld", new class_2874(true, false, false, -64, 384));
+        addWorld(class_1937.field_25180, "the_nether", new class_2874(false, true, true, 0, 256));
+        addWorld(class_1937.field_25181, "the_end", new class_2874(false, false, false, 0, 256));
+        readDataJson("dimension").forEach((id, json) -> {
+            class_2960 typeId = class_2960.method_60654(json.get("type").getAsString());
+            JsonObject type = types.get(typeId);
+            if (type == null) throw new IllegalStateException("Unknown dimension type " + typeId + " for " + id);
+            addWorld(class_5321.method_29179(class_7924.field_41223, id), typeId.toString(), new class_2874(type.get("has_skylight").getAsBoolean(),
+                    type.get("has_ceiling").getAsBoolean(), type.get("ultrawarm").getAsBoolean(), type.get("min_y").getAsInt(), type.get("height").getAsInt()));
+        });
+    }
+
+    /** Decodes data/<ns>/recipe/*.json with the serializer named by "type"; types without a serializer are skipped. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void loadRecipes() {
+        List<class_8786<?>> recipes = new ArrayList<>();
+        readDataJson("recipe").forEach((id, json) -> {
+            class_1865<?> serializer = json.has("type") ? class_7923.field_41189.method_10223(class_2960.method_60654(json.get("type").getAsString())) : null;
+            if (serializer == null) return;
+            class_1860<?> recipe = serializer.method_53736().codec().parse(JsonOps.INSTANCE, json).getOrThrow();
+            recipes.add(new class_8786(id, recipe));
+        });
+        recipeManager.method_20702(recipes);
+    }
+
+    private void addWorld(class_5321<class_1937> key, String typeId, class_2874 type) {
+        if (worlds.containsKey(key)) return;
+        class_2960 id = typeId.contains(":") ? class_2960.method_60654(typeId) : class_2960.method_60655("minecraft", typeId);
+        class_6880<class_2874> entry = class_6880.class_6883.method_40234(class_5321.method_29179(class_7924.field_41241, id), type);
+        String[] worldId = key.method_29177().toString().split(":", 2);
+        Path dataDir = (key == class_1937.field_25179 ? saveDir : saveDir.resolve("dimensions").resolve(worldId[0]).resolve(worldId[1])).resolve("data");
+        worlds.put(key, new class_3218(this, properties, key, entry, type, dataDir));
+    }
+
+    /** One server tick: counts and ticks each world. */
+    public void tick() {
+        ticks++;
+        for (class_3218 world : worlds.values()) world.tick();
+    }
+
+    /** Saves the level (time, weather, rules) and every world's persistent states. */
+    public void save() {
+        JsonObject json = new JsonObject();
+        json.addProperty("time", properties.time);
+        json.addProperty("timeOfDay", properties.timeOfDay);
+        json.addProperty("raining", properties.raining);
+        json.addProperty("thundering", properties.thundering);
+        JsonObject rules = new JsonObject();
+        gameRules.toText().forEach(rules::addProperty);
+        json.add("gameRules", rules);
+        try {
+            Files.createDirectories(saveDir);
+            Files.writeString(saveDir.resolve("level.json"), GSON.toJson(json), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (class_3218 world : worlds.values()) world.method_17983().save();
+    }
+
+    /** Every data/<ns>/<folder>/**.json on the classpath, by id (namespace and path without .json). */
+    public static Map<class_2960, JsonObject> readDataJson(String folder) {
+        Map<class_2960, JsonObject> out = new LinkedHashMap<>();
+        try {
+            for (URL root : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
+                if (root.getProtocol().equals("jar")) {
+                    try (FileSystem fs = FileSystems.newFileSystem(root.toURI(), Map.of())) {
+                        scan(fs.getPath("/data"), folder, out);
+                    }
+                } else {
+                    scan(Path.of(root.toURI()), folder, out);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read data/*/" + folder, e);
+        }
+        return out;
+    }
+
+    private static void scan(Path dataDir, String folder, Map<class_2960, JsonObject> out) throws IOException {
+        if (!Files.isDirectory(dataDir)) return;
+        try (Stream<Path> namespaces = Files.list(dataDir)) {
+            for (Path ns : namespaces.toList()) {
+                Path dir = ns.resolve(folder);
+                if (!Files.isDirectory(dir)) continue;
+                try (Stream<Path> files = Files.walk(dir)) {
+                    for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                        String path = dir.relativize(file).toString().replace('\\', '/');
+                        String namespace = ns.getFileName().toString().replace("/", "");
+                        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                            out.put(class_2960.method_60655(namespace, path.substring(0, path.length() - 5)), JsonParser.parseReader(reader).getAsJsonObject());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

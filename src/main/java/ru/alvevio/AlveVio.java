@@ -141,7 +141,7 @@ public class AlveVio implements ModInitializer {
                         if (feet.method_31573(ModTags.HEAT_ARMOR_ITEMS)) coldSubstract += 0.25f;
                         boolean hasThermalTolerance = player.method_6059(ModStatusEffects.THERMAL_TOLERANCE);
                         // Calc if player in storm
-                        boolean inRadius = StormHandler.isInRadius(player.method_19538(), player.method_51469(), hasHeatedItem, hasStrongHeatedItem, inWater, false);
+                        boolean inRadius = StormHandler.isInRadius(player.method_19538(), player.method_51469(), hasHeatedItem, hasStrongHeatedItem, inWater, isFullSet);
                         // Check if ultrawarm in dim
                         boolean ultrawarmDim = player.method_51469().method_8597().comp_644();
                         // Apply special effect modifiers (thermal tolerance adds, thermal intolerance sets to 0.5)

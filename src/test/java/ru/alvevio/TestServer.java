@@ -1,5 +1,6 @@
 package ru.alvevio;
 
+import net.minecraft.class_310;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 
@@ -10,5 +11,12 @@ public final class TestServer {
     public static synchronized MinecraftServer get() {
         if (Main.getServer() == null) Main.startServer();
         return Main.getServer();
+    }
+
+    /** The client start (net.minecraft.client.main.Main) once per test run; it reuses the running server. */
+    public static synchronized class_310 client() {
+        get();
+        if (net.minecraft.client.main.Main.getClient() == null) net.minecraft.client.main.Main.start();
+        return net.minecraft.client.main.Main.getClient();
     }
 }

@@ -103,7 +103,7 @@ public class SmelteryControllerBlock extends class_2237 {
             stack.method_57008(1, player);
             return class_9062.field_47728;
         }
-        return class_9062.field_47733;
+        return class_9062.field_47731;
     }
 
     @Override

@@ -993,10 +993,10 @@ public class ServerCommandHandler {
                                                 .then(class_2170.method_9244("radius", IntegerArgumentType.integer(0))
                                                         .executes(
                                                                 ctx -> {
-                                                                    // The stored value is a difference that is added to
-                                                                    // STORM_RADIUS, not a radius of its own. With
-                                                                    // STORM_RADIUS at 500 and cold 50, the message
-                                                                    // reports 550 blocks.
+                                                                    // The stored value is a difference that StormHandler
+                                                                    // subtracts from STORM_RADIUS for players in water.
+                                                                    // With STORM_RADIUS at 500 and cold 50, the message
+                                                                    // reports 450 blocks.
                                                                     ctx.getSource().method_9211().method_30002().method_8450().method_20746(ModGameRules.STORM_FREEZING_DIFFERENCE)
                                                                             .method_35236(IntegerArgumentType.getInteger(ctx, "radius"), ctx.getSource().method_9211());
                                                                     // The combined figure reads STORM_RADIUS through the
@@ -1004,8 +1004,8 @@ public class ServerCommandHandler {
                                                                     // was written to the method_30002() world.
                                                                     if (ctx.getSource().method_44023() != null)
                                                                         if (sendCmdFeedback(ctx.getSource().method_44023().method_51469()))
-                                                                            ctx.getSource().method_44023().method_43496(class_2561.method_43470("Storm for players in water is now set to be " + (ModGameRules.getI(ctx.getSource().method_9225(), ModGameRules.STORM_RADIUS) + IntegerArgumentType.getInteger(ctx, "radius")) + " blocks away from spawn").method_27692(class_124.field_1060));
-                                                                    AlveVio.LOGGER.info("[KABAN]: Storm for players in water is now set to be {} blocks away from spawn", ModGameRules.getI(ctx.getSource().method_9225(), ModGameRules.STORM_RADIUS) + IntegerArgumentType.getInteger(ctx, "radius"));
+                                                                            ctx.getSource().method_44023().method_43496(class_2561.method_43470("Storm for players in water is now set to be " + (ModGameRules.getI(ctx.getSource().method_9225(), ModGameRules.STORM_RADIUS) - IntegerArgumentType.getInteger(ctx, "radius")) + " blocks away from spawn").method_27692(class_124.field_1060));
+                                                                    AlveVio.LOGGER.info("[KABAN]: Storm for players in water is now set to be {} blocks away from spawn", ModGameRules.getI(ctx.getSource().method_9225(), ModGameRules.STORM_RADIUS) - IntegerArgumentType.getInteger(ctx, "radius"));
 
                                                                     return 1;
                                                                 }
@@ -1016,9 +1016,8 @@ public class ServerCommandHandler {
                                                 .then(class_2170.method_9244("radius", IntegerArgumentType.integer(0))
                                                         .executes(
                                                                 ctx -> {
-                                                                    // Same as cold: the heated difference is added on
-                                                                    // top of STORM_RADIUS, so 500 plus 30 is reported as
-                                                                    // 530.
+                                                                    // The heated difference is added on top of
+                                                                    // STORM_RADIUS, so 500 plus 30 is reported as 530.
                                                                     ctx.getSource().method_9211().method_30002().method_8450().method_20746(ModGameRules.STORM_HEATED_DIFFERENCE)
                                                                             .method_35236(IntegerArgumentType.getInteger(ctx, "radius"), ctx.getSource().method_9211());
                                                                     if (ctx.getSource().method_44023() != null)

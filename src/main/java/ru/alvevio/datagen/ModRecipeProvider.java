@@ -324,7 +324,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         grindstone(exporter, in.method_8389(), out.method_8389(),  id(in) + "_to_" + id(out), count);
     }
 
-    // Single-input recipe from in to out; count is accepted but the recipe always yields one item
+    // Single-input recipe from in to out, yielding count items
     void grindstone(class_8790 exporter, class_1792 in, class_1792 out, String output, int count){
 
         class_1935 outp = () -> out;
@@ -333,10 +333,10 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         // The recipe id is this prefix plus the name, e.g. "grindstone/a_to_b.json" for input path
         // a and output path b. Ids must stay unique across the whole provider, so the same input
         // and output pair must not be registered twice.
-        class_3981.method_17968(
+        class_3981.method_17969(
                 class_1856.method_8101(new class_1799[]{in.method_7854()}),
                 class_7800.field_40634,
-                outp
+                outp, count
         )
         .method_17970(
             method_32807(inp),

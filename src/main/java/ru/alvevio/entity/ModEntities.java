@@ -1,11 +1,19 @@
 package ru.alvevio.entity;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+
+import ru.alvevio.entity.renderer.SeatEntityRenderer;
+import ru.alvevio.entity.renderer.SulfurCubeModel;
+import ru.alvevio.entity.renderer.SulfurCubeRenderer;
 
 /**
  * The mod's entity types. regAll must run before either type is created or spawned.
@@ -37,5 +45,15 @@ public class ModEntities {
         class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("kaban-central", "seat"), SEAT_ENTITY);
 
         FabricDefaultAttributeRegistry.register(SULFUR_CUBE_ENTITY, SulfurCubeEntity.createAttributes());
+    }
+
+    /**
+     * Client side: the renderers of both types and the cube's model layer.
+     */
+    @Environment(EnvType.CLIENT)
+    public static void regRenderers() {
+        EntityRendererRegistry.register(SULFUR_CUBE_ENTITY, SulfurCubeRenderer::new);
+        EntityRendererRegistry.register(SEAT_ENTITY, SeatEntityRenderer::new);
+        EntityModelLayerRegistry.registerModelLayer(SulfurCubeModel.LAYER_LOCATION, SulfurCubeModel::getTexturedModelData);
     }
 }

@@ -59,6 +59,7 @@ public class ChiselItem extends class_1792 {
                             class_3419.field_15248);
                     context.method_8045().method_45447(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(),
                             class_3419.field_15248);
+                    context.method_8045().method_8650(pos, false);
                     blockItem.method_7712(new class_1750(context.method_8036(), context.method_20287(), stack,
                             new class_3965(context.method_17698(), context.method_8038(), pos, context.method_17699())));
                     success = true;
@@ -73,13 +74,14 @@ public class ChiselItem extends class_1792 {
                         class_3419.field_15248);
                 context.method_8045().method_45447(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(),
                         class_3419.field_15248);
+                context.method_8045().method_8650(pos, false);
                 blockItem.method_7712(new class_1750(context.method_8036(), context.method_20287(), player.method_6079(),
                         new class_3965(context.method_17698(), context.method_8038(), pos, context.method_17699())));
                 success = true;
             }
         } else {
-            // Scans hotbar slots 1 to 8 in fixed order, not relative to the selected slot.
-            for (int i = 1; i < 9; i++) {
+            // Scans hotbar slots 0 to 8 in fixed order, not relative to the selected slot.
+            for (int i = 0; i < 9; i++) {
                 class_1799 stack = player.method_31548().method_5438(i);
                 if (stack.method_7960()) continue;
                 else if (stack.method_7909() instanceof class_1747 blockItem && blockItem.method_7711() != targetBlock) {
@@ -88,6 +90,7 @@ public class ChiselItem extends class_1792 {
                             class_3419.field_15248);
                     context.method_8045().method_45447(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(),
                             class_3419.field_15248);
+                    context.method_8045().method_8650(pos, false);
                     blockItem.method_7712(new class_1750(context.method_8036(), context.method_20287(), stack,
                             new class_3965(context.method_17698(), context.method_8038(), pos, context.method_17699())));
                     success = true;

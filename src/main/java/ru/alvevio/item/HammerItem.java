@@ -179,7 +179,7 @@ public class HammerItem extends class_1810 {
         int lvl = Math.min(2, context.method_8041().method_57825(ModItems.UPGRADES_COMPONENT, 0));
         int effic = Math.min(5, Utils.getEnchantmentLevel(context.method_8041(), context.method_8045(), class_1893.field_9131));
         // Cooldown shrinks with upgrades and the enchantment level
-        if (!method_57347().method_57830(ModItems.CURSED_LINKED, false))
+        if (!context.method_8041().method_57825(ModItems.CURSED_LINKED, false))
             context.method_8036().method_7357().method_7906(this, (int) (15 * (4 - lvl) - effic * 2.5f));
         if (!context.method_8045().field_9236)
             context.method_8041().method_7956(1, (class_3218) context.method_8045(), (class_3222) context.method_8036(), item -> {});

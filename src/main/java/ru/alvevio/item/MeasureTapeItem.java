@@ -163,18 +163,12 @@ public class MeasureTapeItem extends ItemWithHint {
                     double diffY = Math.abs(secondPos.method_10264()-firstPos.method_10264())+1;
                     double diffZ = Math.abs(secondPos.method_10260()-firstPos.method_10260())+1;
                     double len = 0;
-                    // len is the largest span and wid the largest span different from it. Spans 5,
-                    // 3, 1 give "5x3".
+                    // len is the largest span and wid the second largest. Spans 5, 3, 1 give
+                    // "5x3"; 5, 1, 5 give "5x5".
                     if (diffX > len) len = diffX;
                     if (diffY > len) len = diffY;
                     if (diffZ > len) len = diffZ;
-                    double wid = 0;
-                    if (diffX > wid && len != diffX) wid = diffX;
-                    if (diffY > wid && len != diffY) wid = diffY;
-                    if (diffZ > wid && len != diffZ) wid = diffZ;
-                    // All three spans equal leaves wid at 0, so it falls back to len: 4, 4, 4
-                    // gives "4x4".
-                    if (wid == 0) wid = len;
+                    double wid = diffX + diffY + diffZ - len - Math.min(diffX, Math.min(diffY, diffZ));
                     formatStr = "%.0fx%.0f".formatted(len, wid); 
                     break;
                 }

@@ -31,7 +31,7 @@ public class UnstableCrystalItem extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        user.method_7357().method_7906(user.method_6047().method_7909(), 80);
+        user.method_7357().method_7906(this, 80);
         user.method_7353(class_2561.method_43470(ModWorldData.INSTANCE.cursedMsg).method_27692(class_124.field_1076), true);
         world.method_8486(user.method_19538().field_1352, user.method_19538().field_1351, user.method_19538().field_1350, class_3417.field_14583, class_3419.field_15245, 1.0f, 1.0f, true);
         return super.method_7836(world, user, hand);

@@ -31,8 +31,7 @@ public class XPLens extends class_1792 {
 
     @Override
     public int method_31569(class_1799 stack) {
-        // The cast applies before multiplying, so 50 of 100 gives 0 and only a full lens gives 36.
-        return (int)((float)stack.method_57825(ModItems.EXPERIENCE, 0) / stack.method_7936()) * 12 * 3;
+        return Math.round((float)stack.method_57825(ModItems.EXPERIENCE, 0) / stack.method_7936() * 13);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ItemStackMixin
                 if (player.method_6059(ModStatusEffects.GLUTTONY) && !player.method_7344().method_7587())
                 {
                     //  give at least the saturation effect!
-                    player.method_6092(new class_1293(class_1294.field_5916, 100, 0));
+                    player.method_6092(new class_1293(class_1294.field_5922, 100, 0));
                 }
             }
         }

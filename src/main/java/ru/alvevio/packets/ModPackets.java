@@ -134,7 +134,7 @@ public class ModPackets {
 
 		ServerPlayNetworking.registerGlobalReceiver(MovementStatePayload.ID, (payload, context) -> {
 			context.player().field_13995.execute(() -> {
-				if (!ModConfig.INSTANCE.canPlayersSit) return;
+				if (payload.state() == 1 && !ModConfig.INSTANCE.canPlayersSit) return;
 				MovementStatePayload.setState(context.player().method_5667(), payload.state());
 				
 				if (payload.state() == 1 && context.player().method_24828()) {

@@ -4,6 +4,6 @@ package net.minecraft;
 public interface class_1113 {
 
     public enum class_1114 {
-        field_5478;
+        field_5478, field_5476;
     }
 }

@@ -45,6 +45,7 @@ public abstract class class_1309 extends class_1297 implements class_9460 {
     public void method_5773() {
         super.method_5773();
         if (method_37908().field_9236) return;
+        applyEquipmentChanges();
         method_6050();
         if (field_6008 > 0) field_6008--;
         if (!activeItemStack.method_7960() && --itemUseTimeLeft <= 0) {
@@ -57,6 +58,30 @@ public abstract class class_1309 extends class_1297 implements class_9460 {
             if (field_6012 % 40 == 0 && method_32312() >= 140) method_5643(method_48923().freeze(), 1.0f);
         } else if (++deathTime >= 20 && !(this instanceof class_1657)) {
             method_5650(class_1297.class_5529.field_26998);
+        }
+    }
+
+    // Equipment: a slot whose stack changed takes the old stack's attribute modifiers off and puts the new one's on
+    // (vanilla sendEquipmentChanges; only the stacks' attribute_modifiers component).
+    private final Map<class_1304, class_1799> lastEquipment = new java.util.EnumMap<>(class_1304.class);
+    private void applyEquipmentChanges() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 now = method_6118(slot), before = lastEquipment.getOrDefault(slot, class_1799.field_8037);
+            if (class_1799.method_7973(now, before)) continue;
+            for (boolean add : new boolean[]{false, true}) {
+                class_9285 mods = (add ? now : before).method_57824(class_9334.field_49636);
+                if (mods == null) continue;
+                for (class_9285.class_9287 e : mods.comp_2393()) {
+                    class_9274 s = e.comp_2397();
+                    boolean applies = s == class_9274.field_49216 || s.method_15434().equals(slot.method_15434())
+                            || s == class_9274.field_49219 && slot.hand || s == class_9274.field_49224 && !slot.hand && slot != class_1304.field_48824;
+                    @SuppressWarnings("unchecked")
+                    class_1324 instance = attributes.get((class_6880<class_1320>) e.comp_2395());
+                    if (!applies || instance == null) continue;
+                    if (add) instance.method_26835(e.comp_2396()); else instance.method_6200(e.comp_2396().id);
+                }
+            }
+            lastEquipment.put(slot, now.method_7972());
         }
     }
 

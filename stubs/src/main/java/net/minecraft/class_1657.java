@@ -32,6 +32,7 @@ public abstract class class_1657 extends class_1309 {
 
     public void method_5773() {
         super.method_5773();
+        inventory.method_7381();
         itemCooldownManager.method_7903();
         method_7318();
     }
@@ -67,7 +68,13 @@ public abstract class class_1657 extends class_1309 {
     public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) {
         hungerManager.method_7585(food.comp_2491(), food.comp_2492());
         method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
-        return super.method_18866(world, stack, food);
+        class_1799 left = super.method_18866(world, stack, food);
+        // The food's using-converts-to item (bowl, bottle) replaces an emptied stack, else goes into the inventory.
+        if (food.comp_3085().isPresent() && !method_56992()) {
+            if (left.method_7960()) return food.comp_3085().get().method_7972();
+            if (!world.field_9236) inventory.method_7394(food.comp_3085().get().method_7972());
+        }
+        return left;
     }
 
     // Inventory and equipment

@@ -24,6 +24,16 @@ public class class_1661 implements class_1263 {
         else if (slot < 40) field_7548.set(slot - 36, stack);
         else field_7544.set(slot - 40, stack);
     }
+    // updateItems (each player tick): every stack's inventoryTick, with its index in its list; selected when that index is the selected slot.
+    public void method_7381() {
+        for (class_2371<class_1799> list : java.util.List.of(field_7547, field_7548, field_7544)) {
+            for (int i = 0; i < list.size(); i++) {
+                class_1799 stack = list.get(i);
+                if (!stack.method_7960()) stack.method_7909().method_7888(stack, field_7546.method_37908(), field_7546, i, field_7545 == i);
+            }
+        }
+    }
+
     public class_1799 method_7391() { return field_7545 >= 0 && field_7545 < 9 ? field_7547.get(field_7545) : class_1799.field_8037; }
 
     public boolean method_7379(class_1799 stack) {

@@ -12,6 +12,10 @@ public class class_1747 extends class_1792 {
 
     public class_2248 method_7711() { return block; }
 
+    // Block items take their block's translation key.
+    @Override
+    public String method_7876() { return "block." + String.valueOf(class_7923.field_41175.method_10221(block)).replace(':', '.').replace('/', '.'); }
+
     @Override
     public class_1269 method_7884(class_1838 context) { return method_7712(new class_1750(context)); }
 

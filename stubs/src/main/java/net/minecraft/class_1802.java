@@ -39,7 +39,7 @@ public class class_1802 {
     public static final class_1792 field_8251 = register("compass", new class_1759(new class_1792.class_1793()));
     public static final class_1792 field_8557 = register("clock", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8759 = register("lapis_lazuli", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
     public static final class_1792 field_8868 = register("shears", new class_1792(new class_1792.class_1793().method_7895(238)));
     public static final class_1792 field_8497 = register("melon_slice", new class_1792(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(2).method_19237(0.3F).method_19242())));
     public static final class_1792 field_46250 = register("melon_seeds", new class_1792(new class_1792.class_1793()));
@@ -47,6 +47,7 @@ public class class_1802 {
     public static final class_1792 field_8397 = register("gold_nugget", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8574 = register("potion", new class_1792(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8469 = register("glass_bottle", new class_1754(new class_1792.class_1793()));
+    public static final class_1792 field_20414 = register("honeycomb", new class_5953(new class_1792.class_1793()));
     public static final class_1792 field_8183 = register("blaze_powder", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));
@@ -78,6 +79,14 @@ public class class_1802 {
     public static final class_1792 field_8778 = register("lime_banner", new class_1792(new class_1792.class_1793().method_7889(16)));
     public static final class_1792 field_8824 = register("orange_banner", new class_1792(new class_1792.class_1793().method_7889(16)));
     public static final class_1792 field_8855 = register("light_gray_banner", new class_1792(new class_1792.class_1793().method_7889(16)));
+
+    // Block items of the vanilla stones the mod's recipes take (unnamed by the mod), under their block ids.
+    static {
+        for (class_2248 block : new class_2248[]{class_2246.field_10340, class_2246.field_10360, class_2246.field_27114, class_2246.field_28049,
+                class_2246.field_10093, class_2246.field_10115, class_2246.field_10346, class_2246.field_10508, class_2246.field_10289, class_2246.field_10474}) {
+            register(class_7923.field_41175.method_10221(block).method_12832(), new class_1747(block, new class_1792.class_1793()));
+        }
+    }
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10226(class_7923.field_41178, id, item);

@@ -250,7 +250,12 @@ public abstract class class_1937 implements class_1936 {
     @Override
     public void method_43276(class_6880<class_5712> p0, class_2338 p1, class_5712.class_7397 p2) { }
     public void method_8486(double p0, double p1, double p2, class_3414 p3, class_3419 p4, float p5, float p6, boolean p7) { }
-    public void method_43128(class_1657 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5, float p6, float p7) { }
+    /** Sounds played at a position by playSound(player, x, y, z, ...), kept in playedSounds. */
+    public record PlayedSound(class_3414 sound, double x, double y, double z, float volume, float pitch) { }
+    public final List<PlayedSound> playedSounds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public void method_43128(class_1657 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5, float p6, float p7) {
+        playedSounds.add(new PlayedSound(p4, p1, p2, p3, p6, p7));
+    }
     public void method_45445(class_1297 p0, class_2338 p1, class_3414 p2, class_3419 p3, float p4, float p5) { }
     public void method_47967(class_1657 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5, float p6, float p7, long p8) { }
     public void method_54762(class_1657 p0, double p1, double p2, double p3, class_3414 p4, class_3419 p5) { }

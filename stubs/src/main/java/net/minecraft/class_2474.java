@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public abstract class class_2474<T> {
-    public void method_10514(class_7225.class_7874 p0) { }
+    /** configure: adds the entries to the tag builders. */
+    protected abstract void method_10514(class_7225.class_7874 p0);
 }

@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_287 implements class_4588 {
-    public class_9801 method_60800() { return null; }
+    // Keeps no vertices: the built buffer is empty.
+    public class_9801 method_60800() { return new class_9801(); }
 }

@@ -68,6 +68,13 @@ public class class_3218 extends class_1937 implements class_5281 {
         if (method_27983() == class_1937.field_25179) {
             level.time++;
             if (method_8450().method_8355(class_1928.field_19396)) level.timeOfDay++;
+            // Vanilla's night skip: every player asleep for 100 ticks, each allowed by fabric's ALLOW_RESETTING_TIME.
+            List<class_3222> players = method_18456().stream().filter(p -> !p.method_7325()).toList();
+            if (!players.isEmpty() && players.stream().allMatch(p -> p.method_6113() && p.sleepTimer >= 100
+                    && net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents.ALLOW_RESETTING_TIME.invoker().allowResettingTime(p))) {
+                if (method_8450().method_8355(class_1928.field_19396)) level.timeOfDay += 24000L - level.timeOfDay % 24000L;
+                players.forEach(p -> p.method_7358(false, true));
+            }
         }
         List<ScheduledTick> due = new ArrayList<>();
         for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext(); ) {

@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public abstract class class_3879 {
-    public void method_2828(class_4587 p0, class_4588 p1, int p2, int p3, int p4) { }
+    /** render(matrices, vertices, light, overlay, color) */
+    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color);
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public class class_3917<T extends class_1703> {
+    public static final class_3917<class_3803> field_17336 = new class_3917<>();
 }

@@ -2,4 +2,7 @@
 package net.minecraft;
 
 public interface class_4597 {
+    /** Immediate */
+    class class_4598 implements class_4597 {
+    }
 }

@@ -3,5 +3,10 @@ package net.minecraft;
 
 public class class_4667 extends class_437 {
     public class_353 field_51824;
+
+    public class_4667(class_437 parent, class_315 gameOptions, class_2561 title) {
+        super(title);
+    }
+
     public void method_60325() { }
 }

@@ -2,5 +2,10 @@
 package net.minecraft;
 
 public class class_5609 {
-    public class_5610 method_32111() { return null; }
+    private final class_5610 root = new class_5610(new class_5606(), class_5603.field_27701);
+
+    /** getRoot */
+    public class_5610 method_32111() {
+        return root;
+    }
 }

@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public abstract class class_583<T extends class_1297> extends class_3879 {
-    public void method_2819(class_1297 p0, float p1, float p2, float p3, float p4, float p5) { }
+    /** setAngles */
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);
 }

@@ -25,4 +25,17 @@ public class class_5953 extends class_1792 {
     public class_5953(class_1792.class_1793 settings) {
         super(settings);
     }
+
+    // Waxes the block it is used on when it has a waxed partner, keeping its properties.
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        class_2338 pos = context.method_8037();
+        class_2680 state = world.method_8320(pos);
+        class_2248 waxed = field_29561.get().get(state.method_26204());
+        if (waxed == null) return class_1269.field_5811;
+        context.method_8041().method_7934(1);
+        world.method_8652(pos, waxed.method_34725(state), 11);
+        return class_1269.method_29236(world.field_9236);
+    }
 }

@@ -2,5 +2,15 @@
 package net.minecraft;
 
 public class class_636 {
-    public boolean method_2908() { return false; }
+    private final class_310 client;
+
+    public class_636(class_310 client) {
+        this.client = client;
+    }
+
+    // hasStatusBars: survival and adventure show health and hunger.
+    public boolean method_2908() {
+        class_746 player = client.field_1724;
+        return player != null && !player.method_7337() && !player.method_7325();
+    }
 }

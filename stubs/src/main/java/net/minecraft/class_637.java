@@ -5,7 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class class_637 implements class_2172 {
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+
+// Fabric API mixes FabricClientCommandSource into it.
+public class class_637 implements class_2172, FabricClientCommandSource {
     public class_634 field_3722;
     private final class_310 client;
 
@@ -27,5 +30,10 @@ public class class_637 implements class_2172 {
             for (class_742 player : client.field_1687.method_18456()) names.add(player.method_5477().getString());
         }
         return names;
+    }
+
+    @Override
+    public class_746 getPlayer() {
+        return client.field_1724;
     }
 }

@@ -4,6 +4,11 @@ package net.minecraft;
 public class class_746 extends class_742 {
     // Vanilla reads it from the interaction manager / player list; the client host sets it.
     public class_1934 gameMode = class_1934.field_9215;
+    // networkHandler: set by the client host when it joins.
+    public class_634 field_3944;
+    // Vanilla gets it from the server's entity status; the client host sets it.
+    public int clientPermissionLevel;
+    public final java.util.List<class_2561> messages = new java.util.ArrayList<>();
 
     public class_746(class_638 world, class_2338 pos, float yaw, String name) {
         super(world, pos, yaw, name);
@@ -17,6 +22,23 @@ public class class_746 extends class_742 {
     @Override
     public boolean method_7325() {
         return gameMode == class_1934.field_9219;
+    }
+
+    @Override
+    protected int method_5691() {
+        return clientPermissionLevel;
+    }
+
+    // Chat and action-bar messages shown to this player: kept and printed.
+    @Override
+    public void method_43496(class_2561 message) {
+        method_7353(message, false);
+    }
+
+    @Override
+    public void method_7353(class_2561 message, boolean overlay) {
+        messages.add(message);
+        System.out.println("[client" + (overlay ? " action bar] " : " chat] ") + message.getString());
     }
 
     public void method_3138(float p0) {

@@ -2,5 +2,14 @@
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> implements class_3883<T, M> {
-    public void method_4054(class_1309 p0, float p1, float p2, class_4587 p3, class_4597 p4, int p5) { }
+    protected M field_4737;
+
+    protected class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
+        super(ctx);
+        this.field_4737 = model;
+        this.field_4673 = shadowRadius;
+    }
+
+    /** render: draws nothing here. */
+    public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) { }
 }

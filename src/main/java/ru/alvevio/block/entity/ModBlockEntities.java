@@ -11,10 +11,6 @@ import ru.alvevio.block.ModBlocks;
 public class ModBlockEntities {
     public static class_2591<TeapotBlockEntity> TEAPOT_BLOCK_ENTITY;
 
-    /**
-     * Must run before any TeapotBlockEntity is built, because its constructor reads
-     * TEAPOT_BLOCK_ENTITY, which stays null until then.
-     */
     public static void regAll() {
         TEAPOT_BLOCK_ENTITY = class_2378.method_10230(class_7923.field_41181,
                 class_2960.method_60655("kaban-central", "teapot"),

@@ -25,11 +25,8 @@ public class TeapotBlockEntity extends class_2586 implements class_5558<TeapotBl
     private int brewTimeTotal = 200; // Default
     private TeapotRecipe currentRecipe;
 
-    /**
-     * Reads ModBlockEntities.TEAPOT_BLOCK_ENTITY, so ModBlockEntities.regAll must have run first.
-     */
     public TeapotBlockEntity(class_2338 pos, class_2680 state) {
-        super(ModBlockEntities.TEAPOT_BLOCK_ENTITY, pos, state);
+        super(ModBlockEntityTypes.TEAPOT_BLOCK, pos, state);
     }
 
     public int getCups() {

@@ -18,7 +18,7 @@ public class PlayerDeceaseComponent implements IPlayerDeceaseComponent {
     @Override
     public void set(int val) {
         this.stage = val;
-        ModCCA.PLAYER_STORM_COMPONENT.sync(this.player);
+        ModCCA.PLAYER_DECEASE_COMPONENT.sync(this.player);
     }
 
     @Override

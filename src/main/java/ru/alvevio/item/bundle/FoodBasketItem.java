@@ -49,7 +49,7 @@ public class FoodBasketItem extends AbstractBundleItem {
         // Compares by identity with the empty stack. The fast path needs FOOD to have been set at
         // least once and a nonzero FAST_EATER level on the held stack.
         if (this.FOOD != class_1799.field_8037 && Utils.getEnchantmentLevel(user.method_5998(hand), world, ModEnchantmentEffects.FAST_EATER) != 0)
-            return consumeFood(world, user, hand, FOOD, user.method_6030());
+            return consumeFood(world, user, hand, FOOD, user.method_5998(hand));
         return super.method_7836(world, user, hand);
     }
 

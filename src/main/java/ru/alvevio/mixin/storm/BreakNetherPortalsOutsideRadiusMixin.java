@@ -38,7 +38,7 @@ public class BreakNetherPortalsOutsideRadiusMixin {
             return;
         }
 
-        if(!StormHandler.isInRadius(pos.method_46558(), world, false, false, false, false))
+        if(StormHandler.isInRadius(pos.method_46558(), world, false, false, false, false))
             world.method_22352(pos, false);
     }
 }

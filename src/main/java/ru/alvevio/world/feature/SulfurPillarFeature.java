@@ -75,7 +75,7 @@ public class SulfurPillarFeature extends class_3031<class_3111> {
             // waistFactor 0.4 give round(0.8), clamped up to 1 by max.
             float taper = 1.0f - (float) Math.sin(Math.PI * progress) * (1.0f - waistFactor);
             float grow = y - halfHeight;
-            if (grow < 0) grow = halfHeight - grow;
+            if (grow < 0) grow = -grow;
 
             int currentRadius = Math.max(1, Math.round(taper * baseRadius)) + (int) Utils.lerp(0, maxRadius, grow / halfHeight);
 

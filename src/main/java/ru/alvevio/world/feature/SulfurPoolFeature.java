@@ -45,9 +45,8 @@ public class SulfurPoolFeature extends class_3031<class_3111> {
         // Width 3 to 6 on each horizontal axis and depth 1 to 3.
         class_243 size = new class_243(3 + rand.method_43048(4), 1 + rand.method_43048(3), 3 + rand.method_43048(4));
 
-        // x and z run only from 0 upward, so the pool extends from floor toward +x and +z.
-        for (int x = 0; x < size.field_1352; x++) {
-            for(int z = 0; z < size.field_1350; z++) {
+        for (int x = (int) -size.field_1352; x <= size.field_1352; x++) {
+            for(int z = (int) -size.field_1350; z <= size.field_1350; z++) {
 
                 // Normalised ellipse distance. Example: size 4 by 4 puts cell (2,2) at about 0.71,
                 // inside the pool, and cell (3,3) at about 1.06, on the rim.

@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -36,6 +37,13 @@ public final class Main {
 
     public static void main(String[] args) throws InterruptedException {
         startServer();
+        console(Main::runCommand, Main::tick);
+        stop();
+        System.exit(0);
+    }
+
+    /** Until `stop` or the end of input: console lines run between ticks, a tick every 50 ms. */
+    public static void console(Consumer<String> runLine, Runnable tick) throws InterruptedException {
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -52,14 +60,12 @@ public final class Main {
             String line = lines.poll(Math.max(0, nextTick - System.nanoTime()), TimeUnit.NANOSECONDS);
             if (line != null) {
                 if (line.equals(EOF_LINE) || line.trim().equals("stop")) break;
-                if (!line.isBlank()) runCommand(line.trim());
+                if (!line.isBlank()) runLine.accept(line.trim());
                 continue;
             }
-            tick();
+            tick.run();
             nextTick += 50_000_000L;
         }
-        stop();
-        System.exit(0);
     }
 
     /** Starts the server in ./world without the console. */

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Stream;
 
 import com.google.gson.Gson;
@@ -95,6 +96,8 @@ public abstract class MinecraftServer {
             }
         }
         advancementLoader.load();
+        loadTags();
+        loadEnchantments();
         loadRecipes();
         Map<class_2960, JsonObject> types = readDataJson("dimension_type");
         addWorld(class_1937.field_25179, "overworld", new class_2874(true, false, false, -64, 384));
@@ -106,6 +109,57 @@ public abstract class MinecraftServer {
             if (type == null) throw new IllegalStateException("Unknown dimension type " + typeId + " for " + id);
             addWorld(class_5321.method_29179(class_7924.field_41223, id), typeId.toString(), new class_2874(type.get("has_skylight").getAsBoolean(),
                     type.get("has_ceiling").getAsBoolean(), type.get("ultrawarm").getAsBoolean(), type.get("min_y").getAsInt(), type.get("height").getAsInt()));
+        });
+    }
+
+    /** Binds data/<ns>/tags/<registry>/*.json to the static registries' entries ("#ns:tag" entries included); a tag
+     *  naming an unknown required entry is left unbound with an error, as vanilla does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void loadTags() {
+        class_7923.field_41167.method_10220().forEach(registry -> {
+            String folder = "tags/" + registry.method_30517().method_29177().method_12832();
+            Map<class_2960, JsonObject> files = readDataJson(folder);
+            Map<class_2960, List<class_6880>> resolved = new HashMap<>();
+            files.keySet().forEach(id -> resolveTag((class_2378) registry, files, id, resolved, new ArrayList<>()));
+            resolved.forEach((id, entries) -> {
+                if (entries != null) ((class_2378) registry).bindTag(class_6862.method_40092((class_5321) registry.method_30517(), id), entries);
+            });
+        });
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<class_6880> resolveTag(class_2378 registry, Map<class_2960, JsonObject> files, class_2960 id, Map<class_2960, List<class_6880>> resolved, List<class_2960> visiting) {
+        if (resolved.containsKey(id)) return resolved.get(id);
+        if (visiting.contains(id) || !files.containsKey(id)) return null;
+        visiting.add(id);
+        List<class_6880> entries = new ArrayList<>();
+        for (var element : files.get(id).getAsJsonArray("values")) {
+            boolean required = !element.isJsonObject() || !element.getAsJsonObject().has("required") || element.getAsJsonObject().get("required").getAsBoolean();
+            String name = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
+            List<class_6880> found;
+            if (name.startsWith("#")) {
+                found = resolveTag(registry, files, class_2960.method_60654(name.substring(1)), resolved, visiting);
+            } else {
+                Optional<class_6880> entry = registry.method_40264(class_5321.method_29179(registry.method_30517(), class_2960.method_60654(name)));
+                found = entry.map(List::of).orElse(null);
+            }
+            if (found != null) {
+                found.forEach(e -> { if (!entries.contains(e)) entries.add(e); });
+            } else if (required) {
+                System.err.println("Couldn't load tag " + id + " of " + registry.method_30517().method_29177() + ": missing " + name);
+                resolved.put(id, null);
+                return null;
+            }
+        }
+        resolved.put(id, entries);
+        return entries;
+    }
+
+    /** Registers each data/<ns>/enchantment/*.json under its id (the keys; the effects are not read). */
+    private void loadEnchantments() {
+        class_2378<class_1887> registry = registryManager.method_30530(class_7924.field_41265);
+        readDataJson("enchantment").keySet().forEach(id -> {
+            if (!registry.method_10250(id)) registry.add(class_5321.method_29179(class_7924.field_41265, id), new class_1887());
         });
     }
 

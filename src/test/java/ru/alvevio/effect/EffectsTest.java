@@ -1,0 +1,83 @@
+package ru.alvevio.effect;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
+import net.minecraft.class_1293;
+import net.minecraft.class_1802;
+import net.minecraft.class_1845;
+import net.minecraft.class_1847;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_7699;
+import net.minecraft.class_7923;
+import net.minecraft.class_9721;
+import net.minecraft.server.Main;
+import net.minecraft.server.MinecraftServer;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import ru.alvevio.PlayerSnapshot;
+import ru.alvevio.TestServer;
+import ru.alvevio.advancement.ModAdvancements;
+import ru.alvevio.cca.ModCCA;
+import ru.alvevio.entity.ModEntities;
+import ru.alvevio.entity.SulfurCubeEntity;
+import ru.alvevio.sound.ModSoundEvents;
+
+// X1-X5: status effects, brewing, the enchantment effects read from the shipped enchantments, advancements.
+class EffectsTest {
+    static final MinecraftServer server = TestServer.get();
+    static final class_3218 world = server.method_30002();
+    final class_3222 p = Main.getPlayer();
+    final PlayerSnapshot saved = new PlayerSnapshot();
+
+    @AfterEach
+    void restore() { saved.restore(); }
+
+    /** The post-attack effect of data/kaban-central/enchantment/<name>.json, decoded by its registered type. */
+    static class_9721 postAttackEffect(String name) {
+        JsonObject effect = MinecraftServer.readDataJson("enchantment").get(class_2960.method_60655("kaban-central", name))
+                .getAsJsonObject("effects").getAsJsonArray("minecraft:post_attack").get(0).getAsJsonObject().getAsJsonObject("effect");
+        return class_7923.field_51834.method_10223(class_2960.method_60654(effect.get("type").getAsString())).codec().parse(JsonOps.INSTANCE, effect).getOrThrow();
+    }
+
+    @Test
+    void permafreezeAddsThreeHundredToAPlayersStormTimerAndFreezesOthers() {
+        ModCCA.PLAYER_STORM_COMPONENT.get(p).set(10);
+        postAttackEffect("permafreeze").method_60220(world, 1, null, p, p.method_19538());
+        assertEquals(310, ModCCA.PLAYER_STORM_COMPONENT.get(p).get());
+        SulfurCubeEntity cube = ModEntities.SULFUR_CUBE_ENTITY.method_5883(world);
+        postAttackEffect("permafreeze").method_60220(world, 1, null, cube, cube.method_19538());
+        postAttackEffect("freeze").method_60220(world, 2, null, cube, cube.method_19538());
+        assertEquals(450, cube.method_32312());
+    }
+
+    @Test
+    void gluttonyPlaysItsSoundWhenApplied() {
+        world.playedSounds.clear();
+        p.method_6092(new class_1293(ModStatusEffects.GLUTTONY, 100));
+        assertTrue(world.playedSounds.stream().anyMatch(s -> s.sound() == ModSoundEvents.EFFECT_GLUTTONY_APPLY_SOUND));
+        Main.tick();
+        assertTrue(p.method_6059(ModStatusEffects.GLUTTONY));
+    }
+
+    @Test
+    void potionsBrewThroughTheBrewingBuilder() {
+        var recipes = class_1845.method_8076(class_7699.method_45397()).potionRecipes();
+        assertTrue(recipes.contains(new class_1845.PotionRecipe(class_1847.field_8999, class_1802.field_8511, ModPotions.GLUTTONY_POTION)));
+        assertTrue(recipes.contains(new class_1845.PotionRecipe(ModPotions.GLUTTONY_POTION, class_1802.field_8725, ModPotions.LONG_GLUTTONY_POTION)));
+    }
+
+    @Test
+    void advancementsAreGrantedAndRevoked() {
+        class_2960 id = class_2960.method_60655("kaban-central", "all_hats");
+        var progress = p.method_14236().method_12882(server.method_3851().method_12896(id));
+        ModAdvancements.grant(p, id);
+        assertTrue(progress.method_740());
+        ModAdvancements.revoke(p, id);
+        assertFalse(progress.method_740());
+        ModAdvancements.grant(p, class_2960.method_60655("kaban-central", "missing"));
+    }
+}

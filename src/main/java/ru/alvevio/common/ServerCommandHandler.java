@@ -501,6 +501,7 @@ public class ServerCommandHandler {
                                                     // reply and the log.
                                                     class_2338 p = ModWorldData.INSTANCE.cursedLinedPos =
                                                             class_2262.method_48299(ctx, "pos");
+                                                    ModWorldData.INSTANCE.method_80();
 
                                                     comm:
                                                     if (ctx.getSource().method_44023() != null) {
@@ -552,6 +553,7 @@ public class ServerCommandHandler {
                                                     class_3222 src = ctx.getSource().method_44023();
                                                     String m = ModWorldData.INSTANCE.cursedMsg =
                                                             StringArgumentType.getString(ctx, "message");
+                                                    ModWorldData.INSTANCE.method_80();
 
                                                     comm:
                                                     if (src != null) {

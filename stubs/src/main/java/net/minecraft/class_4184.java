@@ -11,9 +11,9 @@ public class class_4184 {
         method_19322(p1.method_19538().method_1031(0, p1.method_17682() * 0.85, 0));
     }
 
-    public void method_19322(class_243 p0) { this.pos = p0; }
+    protected void method_19322(class_243 p0) { this.pos = p0; }
 
-    public void method_19325(float p0, float p1) {
+    protected void method_19325(float p0, float p1) {
         this.yaw = p0;
         this.pitch = p1;
     }

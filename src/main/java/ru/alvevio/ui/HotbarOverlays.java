@@ -59,7 +59,7 @@ public class HotbarOverlays {
 
             int foodLevel = player.method_7344().method_7586();
 
-            int top = _top + 39;
+            int top = _top - 39;
             RenderSystem.enableBlend();
             // Ten icons are drawn right to left, 8 pixels apart, though each is 9 wide. With right
             // at 251, j=0 sits at x 242 and j=9 at x 170.

@@ -44,7 +44,7 @@ public class NoteblockGuitarScreen extends class_437 {
             78, // D
             74, // D#
             77, // E
-            91, // F
+            44, // F
             50, // F#
             87, // G
             51, // G#

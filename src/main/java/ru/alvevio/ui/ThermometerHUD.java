@@ -17,7 +17,7 @@ import ru.alvevio.util.StormHandler;
 import ru.alvevio.world.dimension.ModDimensions;
 
 public class ThermometerHUD {
-    private static String thermometerItemId = "freezing-storm:thermometer";
+    private static String thermometerItemId = "kaban-central:thermometer";
     private static int stormRadius = 0;
     private static int temperature = 0;
     private static boolean isThermometerOP = true;

@@ -43,8 +43,7 @@ public class SkyFlashHandler {
             return;
         }
         curTick++;
-        // Completion needs exact equality, so curTick must reach the total in steps of one.
-        sequenceCompleted = curTick == fadeIn + hold + fadeOut;
+        sequenceCompleted = curTick >= fadeIn + hold + fadeOut;
     }
 
     public static boolean isActive() {

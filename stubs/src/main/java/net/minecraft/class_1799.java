@@ -203,6 +203,16 @@ public final class class_1799 implements class_9322 {
 
     public class_1814 method_7932() { return method_57825(class_9334.field_50073, class_1814.field_8906); }
 
+    /** getTooltip: the name in the rarity's colour, the item's lines, the id when advanced, then Fabric's ItemTooltipCallback. */
+    public java.util.List<class_2561> method_7950(class_1792.class_9635 context, class_1657 player, class_1836 type) {
+        java.util.List<class_2561> lines = new java.util.ArrayList<>();
+        lines.add(class_2561.method_43471(method_7922()).method_27692(method_7932().method_58413()));
+        method_7909().method_7851(this, context, lines, type);
+        if (type.method_8035()) lines.add(class_2561.method_43470(String.valueOf(class_7923.field_41178.method_10221(method_7909()))).method_27692(class_124.field_1063));
+        net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback.EVENT.invoker().getTooltip(this, context, type, lines);
+        return lines;
+    }
+
     // NBT form {id, count}; components are not written by the stand-in.
     public class_2520 method_57358(class_7225.class_7874 registries) {
         if (method_7960()) throw new IllegalStateException("Cannot encode empty ItemStack");

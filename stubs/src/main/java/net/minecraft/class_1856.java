@@ -55,6 +55,16 @@ public class class_1856 implements Predicate<class_1799> {
         return method_8093(stack);
     }
 
+    /** getMatchingStacks: one stack of each listed item, then of each member of the listed tags. */
+    public class_1799[] method_8105() {
+        List<class_1799> stacks = new ArrayList<>();
+        for (class_1792 item : items) stacks.add(new class_1799(item));
+        for (class_6862<class_1792> tag : tags) {
+            for (class_6880<class_1792> entry : class_7923.field_41178.method_40286(tag)) stacks.add(new class_1799(entry.comp_349()));
+        }
+        return stacks.toArray(new class_1799[0]);
+    }
+
     private String itemId() {
         return items.isEmpty() ? "" : class_7923.field_41178.method_10221(items.get(0)).toString();
     }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 import java.util.concurrent.Executor;
 
+import foundry.veil.api.event.VeilRenderLevelStageEvent;
+import foundry.veil.platform.VeilEventPlatform;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 /** The one client; the client host sets its world, player and interaction manager. Rendering only records the HUD. */
@@ -43,17 +46,25 @@ public class class_310 implements Executor {
     @Override
     public void execute(Runnable task) { task.run(); }
 
-    /** One client tick: the HUD, the sounds, then END_CLIENT_TICK. */
+    /** One client tick: a fresh particle list, the HUD, the sounds, then END_CLIENT_TICK. */
     public void tick() {
+        if (field_1687 != null) field_1687.particles.clear();
         field_1705.tick();
         soundManager.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
-    /** One frame: the HUD drawn into a new recording DrawContext, returned. */
+    /** One frame: the world (Veil's render-stage listeners), then the HUD and the open screen drawn into a new recording DrawContext, returned. */
     public class_332 render() {
         class_332 context = new class_332(this);
-        field_1705.method_1753(context, new class_9779() { });
+        class_9779 tickCounter = new class_9779() { };
+        if (field_1687 != null) {
+            for (VeilRenderLevelStageEvent listener : VeilEventPlatform.RENDER_LEVEL_STAGE) {
+                listener.onRenderLevelStage(VeilRenderLevelStageEvent.Stage.AFTER_LEVEL, null, null, null, null, null, field_1705.method_1738(), tickCounter, null, null);
+            }
+        }
+        field_1705.method_1753(context, tickCounter);
+        if (field_1755 != null) field_1755.method_25394(context, 0, 0, 0);
         return context;
     }
 }

@@ -26,6 +26,17 @@ public abstract class class_437 implements class_4068, class_364 {
         method_25426();
     }
 
+    // mouseClicked: a left click presses the button under the point.
+    public boolean method_25402(double x, double y, int button) {
+        for (class_364 child : children) {
+            if (button == 0 && child instanceof class_4185 b && x >= b.x && y >= b.y && x < b.x + b.width && y < b.y + b.height) {
+                b.method_25306();
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void method_25419() { field_22787.method_1507(null); }
     public void method_25420(class_332 p0, int p1, int p2, float p3) { }
     protected void method_25426() { }

@@ -8,5 +8,5 @@ public class class_4667 extends class_437 {
         super(title);
     }
 
-    public void method_60325() { }
+    protected void method_60325() { }
 }

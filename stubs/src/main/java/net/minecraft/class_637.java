@@ -9,7 +9,7 @@ import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 
 // Fabric API mixes FabricClientCommandSource into it.
 public class class_637 implements class_2172, FabricClientCommandSource {
-    public class_634 field_3722;
+    private final class_634 field_3722;
     private final class_310 client;
 
     public class_637(class_634 networkHandler, class_310 client) {

@@ -33,5 +33,15 @@ public class class_638 extends class_1937 {
         return players;
     }
 
+    /** A particle added on the client (shown by nothing). */
+    public record Particle(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) { }
+    /** The particles added since the client tick began. */
+    public final List<Particle> particles = new ArrayList<>();
+
+    @Override
+    public void method_8406(class_2394 p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+        particles.add(new Particle(p0, p1, p2, p3, p4, p5, p6));
+    }
+
     public class_243 method_23777(class_243 p0, float p1) { return null; }
 }

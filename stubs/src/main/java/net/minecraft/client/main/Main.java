@@ -4,6 +4,8 @@ package net.minecraft.client.main;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import dev.emi.emi.runtime.EmiReloadManager;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -69,6 +71,8 @@ public final class Main {
         ClientCommandRegistrationCallback.EVENT.invoker().register(commands, class_7157.method_46722(server.method_30611(), class_7699.method_45397()));
         ClientPlayNetworking.connect(serverPlayer);
         ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(player.field_3944, ClientPlayNetworking::send, client);
+        // EMI reloads once the joined client has the recipes (here the server's).
+        EmiReloadManager.reload(client.field_1687.method_8433());
     }
 
     /** Leaves the server: DISCONNECT, then no world or player. */

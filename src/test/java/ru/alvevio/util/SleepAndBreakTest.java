@@ -111,7 +111,7 @@ class SleepAndBreakTest {
     @Test
     void theHammerBreaksTheSquareAroundAMinedStoneBlock() {
         // Needs vanilla's minecraft:mineable/pickaxe (stubs resources) to be bound with stone in it.
-        org.junit.jupiter.api.Assumptions.assumeTrue(class_2246.field_10340.method_9564().method_26164(net.minecraft.class_3481.field_33715));
+        assertTrue(class_2246.field_10340.method_9564().method_26164(net.minecraft.class_3481.field_33715));
         class_1799 hammer = mine(4110, class_2246.field_10340, new class_1799(ModItems.STEEL_HAMMER));
         assertTrue(squareCleared(4110));
         assertEquals(5, hammer.method_7919());

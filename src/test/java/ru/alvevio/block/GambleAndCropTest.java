@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import ru.alvevio.item.ModItems;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class GambleAndCropTest {
     @Test
@@ -26,9 +26,9 @@ class GambleAndCropTest {
             assertTrue(use(pos, diamonds).method_23665());
             assertEquals(1, diamonds.method_7947());
             assertTrue(at(pos).method_11654(GambleBlock.GAMBLED));
-            tick(99);
+            ticks(99);
             assertTrue(at(pos).method_11654(GambleBlock.GAMBLED));
-            tick(1);
+            ticks(1);
             assertFalse(at(pos).method_11654(GambleBlock.GAMBLED));
             drops = dropsNear(pos.method_10084());
         }

@@ -14,7 +14,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class GunPowderTest {
     /** The powder block and a stone three blocks east that only its own blast reaches. */

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import ru.alvevio.advancement.ModAdvancements;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class LanternTest {
     @Test

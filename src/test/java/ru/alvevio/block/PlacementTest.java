@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import ru.alvevio.item.ModItems;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class PlacementTest {
     @Test

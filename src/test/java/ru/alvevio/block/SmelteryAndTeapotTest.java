@@ -15,7 +15,7 @@ import ru.alvevio.block.properties.SmeltState;
 import ru.alvevio.common.ModStats;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class SmelteryAndTeapotTest {
     @Test

@@ -18,7 +18,7 @@ import ru.alvevio.entity.SulfurCubeEntity;
 import ru.alvevio.item.ModItems;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.block.Play.*;
+import static ru.alvevio.Play.*;
 
 class WorldBlocksTest {
     @Test
@@ -49,7 +49,7 @@ class WorldBlocksTest {
         assertFalse(at(pos).method_11654(RandomizerBlock.POWERED));
 
         set(below, class_2246.field_10523.method_9564());
-        tick(8);
+        ticks(8);
         class_2680 state = at(pos);
         assertTrue(state.method_11654(RandomizerBlock.POWERED));
         assertEquals(state.method_11654(RandomizerBlock.POWER), state.method_26195(world(), pos, class_2350.field_11033));
@@ -86,7 +86,7 @@ class WorldBlocksTest {
 
         set(side.method_10078(), class_2246.field_16492.method_9564().method_11657(class_3736.field_16495, 0));
         set(ground, class_2246.field_10124.method_9564());
-        tick(20);
+        ticks(20);
         assertTrue(at(pos).method_26215());
         assertTrue(at(side).method_26215());
     }

@@ -29,7 +29,7 @@ import ru.alvevio.visual.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// C15, N4, U11/I3, U13/I17 on the started client (x 6000).
+// C15, N4 (+ U5 sky flash and stars), U11/I3, U13/I17 on the started client (x 6000).
 class ClientCommandsAndPayloadsTest {
     static void ticks(int n) { for (int i = 0; i < n; i++) Main.tick(); }
 

@@ -97,7 +97,7 @@ class CommandJobsTest {
     }
 
     @Test
-    void c3GravityPurgeLowersGravityAndRestoresIt() {
+    void c3GravityPurgeLowersGravityAndRestoresIt() { // and W6 (GravityPurgeHandler)
         run("kaban event gravityPurge 1 0.04");
         assertEquals(0.04, player.method_5996(class_5134.field_49078).method_6201());
         assertEquals(0.5, player.method_5996(class_5134.field_49077).method_6201());

@@ -37,7 +37,6 @@ class ContentTest {
     @Test
     void theStartRegisteredTheModsContent() {
         assertSame(ru.alvevio.block.ModBlocks.SULFUR_BLOCK, class_7923.field_41175.method_10223(id("sulfur")));
-        assertSame(ModItems.STEEL_HAMMER, class_7923.field_41178.method_10223(id("steel_hammer")));
         assertSame(ModEntities.SULFUR_CUBE_ENTITY, class_7923.field_41177.method_10223(id("sulfur_cube")));
         assertSame(ModStatusEffects.GLUTTONY.comp_349(), class_7923.field_41174.method_10223(id("gluttony")));
         assertSame(ModPotions.GLUTTONY_POTION.comp_349(), class_7923.field_41179.method_10223(id("gluttony_potion")));

@@ -71,13 +71,10 @@ class EffectsTest {
     }
 
     @Test
-    void advancementsAreGrantedAndRevoked() {
-        class_2960 id = class_2960.method_60655("kaban-central", "all_hats");
-        var progress = p.method_14236().method_12882(server.method_3851().method_12896(id));
-        ModAdvancements.grant(p, id);
-        assertTrue(progress.method_740());
-        ModAdvancements.revoke(p, id);
-        assertFalse(progress.method_740());
-        ModAdvancements.grant(p, class_2960.method_60655("kaban-central", "missing"));
+    void unknownAdvancementIdsAreIgnored() { // grant and revoke of a known one: CommandJobsTest.c14, LanternTest
+        class_2960 missing = class_2960.method_60655("kaban-central", "missing");
+        assertNull(server.method_3851().method_12896(missing));
+        assertDoesNotThrow(() -> ModAdvancements.grant(p, missing));
+        assertDoesNotThrow(() -> ModAdvancements.revoke(p, missing));
     }
 }

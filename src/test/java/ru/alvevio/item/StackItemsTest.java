@@ -11,8 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 import net.minecraft.class_5536;
 import net.minecraft.class_6880;
@@ -21,34 +19,22 @@ import net.minecraft.class_7924;
 import net.minecraft.class_9304;
 import net.minecraft.class_9334;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import ru.alvevio.Play;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.enchantment.ModEnchantmentEffects;
 import ru.alvevio.item.bundle.api.AbstractBundleItem;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.item.Play.*;
+import static ru.alvevio.Play.*;
 
-class StackItemsTest {
+class StackItemsTest extends Play.WithPlayer {
     static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;
     static final class_5536 RIGHT = class_5536.field_27014;
-    class_3222 p;
-    class_3218 w;
-
-    @BeforeEach
-    void setUp() {
-        p = player();
-        w = world();
-        reset();
-    }
 
     @AfterEach
-    void tearDown() {
-        reset();
-        p.method_7344().method_7580(20);
-    }
+    void tearDown() { p.method_7344().method_7580(20); }
 
     class_1735 slot(int index) { return new class_1735(p.method_31548(), index, 0, 0); }
 

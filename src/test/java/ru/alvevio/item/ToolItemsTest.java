@@ -8,33 +8,18 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2465;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import ru.alvevio.Play;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.entity.SulfurCubeEntity;
 import ru.alvevio.world.ModWorldData;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static ru.alvevio.item.Play.*;
+import static ru.alvevio.Play.*;
 
-class ToolItemsTest {
+class ToolItemsTest extends Play.WithPlayer {
     static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;
-    class_3222 p;
-    class_3218 w;
-
-    @BeforeEach
-    void setUp() {
-        p = player();
-        w = world();
-        reset();
-    }
-
-    @AfterEach
-    void tearDown() { reset(); }
 
     @Test
     void measureTapeGivesTheFloorAndTheVolume() {
@@ -56,39 +41,27 @@ class ToolItemsTest {
     }
 
     @Test
-    void wrenchCyclesAPropertyAndRefusesTheCursedLodestone() {
+    void wrenchCyclesAProperty() { // its refusal of unchangeable blocks: WorldBlocksTest.unchangeableBlockRefusesTheWrench
         class_1799 wrench = hold(MAIN, ModItems.WRENCH, 1);
         ticks(21); // the shared cooldown runs down in the inventory
-        class_2338 hay = new class_2338(3010, 64, 0), lode = new class_2338(3011, 64, 0);
+        class_2338 hay = new class_2338(3010, 64, 0);
         w.method_8501(hay, class_2246.field_10359.method_9564());
-        w.method_8501(lode, ModBlocks.CURSED_LODESTONE_BLOCK.method_9564());
         assertTrue(useOn(MAIN, hay).method_23665());
         assertEquals(class_2350.class_2351.field_11051, w.method_8320(hay).method_11654(class_2465.field_11459));
         assertEquals(1, wrench.method_7919());
-        assertEquals(class_1269.field_5814, useOn(MAIN, lode));
-        assertTrue(w.method_8320(lode).method_27852(ModBlocks.CURSED_LODESTONE_BLOCK));
         assertFalse(ModItems.WRENCH.method_7885(w.method_8320(hay), w, hay, p)); // left click never breaks
     }
 
     @Test
-    void hammerTurnsStoneIntoTheNextStageAndCoolsDown() {
+    void hammerTurnsStoneIntoTheNextStageThenCoolsDownUnlessGrindingAndCarvesSnowWithAChisel() {
         while (p.method_7357().method_7904(ModItems.STEEL_HAMMER)) ticks(1);
         class_1799 hammer = hold(MAIN, ModItems.STEEL_HAMMER, 1);
-        class_2338 pos = new class_2338(3020, 64, 0);
+        class_2338 pos = new class_2338(3021, 64, 0), snow = new class_2338(3022, 64, 0);
         w.method_8501(pos, class_2246.field_10340.method_9564());
         assertEquals(class_1269.field_5812, useOn(MAIN, pos));
         assertTrue(w.method_8320(pos).method_27852(class_2246.field_10445));
         assertTrue(p.method_7357().method_7904(ModItems.STEEL_HAMMER));
         assertEquals(1, hammer.method_7919());
-    }
-
-    @Test
-    void hammerRefusesWhileCoolingDownButNotWhenGrindingAndCarvesSnowWithAChisel() {
-        while (p.method_7357().method_7904(ModItems.STEEL_HAMMER)) ticks(1);
-        hold(MAIN, ModItems.STEEL_HAMMER, 1);
-        class_2338 pos = new class_2338(3021, 64, 0), snow = new class_2338(3022, 64, 0);
-        w.method_8501(pos, class_2246.field_10340.method_9564());
-        useOn(MAIN, pos);
         assertEquals(class_1269.field_5814, useOn(MAIN, pos));
         assertTrue(w.method_8320(pos).method_27852(class_2246.field_10445));
 
@@ -102,6 +75,7 @@ class ToolItemsTest {
         w.method_8501(snow, class_2246.field_10491.method_9564());
         assertEquals(class_1269.field_5812, useOn(MAIN, snow));
         assertTrue(w.method_8320(snow).method_27852(ModBlocks.CHISELED_SNOW));
+        p.method_7357().method_7900(ModItems.STEEL_HAMMER); // the shared player's hammer is ready for other tests
     }
 
     @Test

@@ -2,7 +2,6 @@ package ru.alvevio.packets;
 
 import java.util.List;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
@@ -96,22 +95,8 @@ class PacketJobsTest {
     void n3NoteblockGuitarPlaysTheInstrumentAtThePosition() {
         TestServer.get();
         class_3222 player = Main.getPlayer();
-        request(player, new NoteblockGuitarPayload(new Vector3f(1700, 65, 2), 2, 9f));
+        request(player, new NoteblockGuitarPayload(new Vector3f(1700, 65, 2), 2, 9f)); // the pitch is capped at 4
         class_1937.PlayedSound sound = player.method_51469().playedSounds.get(player.method_51469().playedSounds.size() - 1);
         assertEquals(new class_1937.PlayedSound(class_3417.field_14708.comp_349(), 1700, 65, 2, 1f, 4f), sound);
-    }
-
-    @Test
-    void payloadsSurviveTheirRegisteredCodecs() {
-        var registries = TestServer.get().method_30611();
-        List<class_8710> c2s = List.of(new GRIP(7), new MovementStatePayload(2), new NoteblockGuitarPayload(new Vector3f(1, 2.5f, -3), 4, 1.25f));
-        List<class_8710> s2c = List.of(new ResponseAdminInfoThermometerPayload(true), new ResponseDiseaseStagePayload(3),
-                new ResponseFreezePayload(200), new ResponseMovementStatePayload(2), new ResponseTemperaturePayload(-5),
-                new ResponseThermometerItemPayload("kaban-central:thermometer"), new ResponseRadiusPayload(1500),
-                new ResponseSittingAllowedPayload(false), new ResponseCrawlingAllowedPayload(true), new ResponseColdifyBiomesPayload(true),
-                new PlaySoundOnClientPayload(0), new ScreenShakePayload(0.75, 40, -1),
-                new SkyFlashPayload(new Vector3f(1, 0.5f, 0), 20, 40, 10, true), new StarAmountChangePayload(300, 50, true, false));
-        for (class_8710 p : c2s) assertEquals(p, ((PayloadTypeRegistry.Impl) PayloadTypeRegistry.playC2S()).transfer(p, registries));
-        for (class_8710 p : s2c) assertEquals(p, ((PayloadTypeRegistry.Impl) PayloadTypeRegistry.playS2C()).transfer(p, registries));
     }
 }

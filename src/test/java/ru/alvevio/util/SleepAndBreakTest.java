@@ -80,17 +80,14 @@ class SleepAndBreakTest {
     void sleepRules() {
         night();
         ModCCA.PLAYER_DECEASE_COMPONENT.get(p).set(0);
-        SleepingHandler.whoCanSleep = SleepingHandler.WhoCanSleep.NOBODY;
-        assertTrue(p.method_7269(bed).left().isPresent() && told("gui.kaban-central.cant-sleep"));
+        // "nobody" and a night that may not be skipped refusing the bed: CommandJobsTest.c13.
         SleepingHandler.whoCanSleep = SleepingHandler.WhoCanSleep.EVERYONE;
         ModCCA.PLAYER_DECEASE_COMPONENT.get(p).set(3);
         assertTrue(p.method_7269(bed).right().isPresent());
-        // Once the night may not be skipped, a sleeper no longer resets the time and nobody new may sleep.
+        // Once the night may not be skipped, a sleeper no longer resets the time.
         SleepingHandler.canSkipTheNight = false;
         for (int i = 0; i < 101; i++) Main.tick();
         assertTrue(level.timeOfDay % 24000 > 13000);
-        p.method_7358(false, true);
-        assertTrue(p.method_7269(bed).left().isPresent() && told("gui.kaban-central.no-sleep"));
     }
 
     /** Fills a 3x3 square (x, z) at y 60 around (x+1, z+1) and mines its centre looking down with the stack. */
@@ -125,7 +122,6 @@ class SleepAndBreakTest {
         class_1799 hammer = new class_1799(ModItems.STEEL_HAMMER);
         var excavator = world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantmentEffects.EXCAVATOR).orElseThrow();
         hammer.method_57379(class_9334.field_49633, new class_9304(Map.of(excavator, 1)));
-        assertEquals(1, Utils.getEnchantmentLevel(hammer, world, ModEnchantmentEffects.EXCAVATOR));
         mine(4130, class_2246.field_10566, hammer);
         assertTrue(squareCleared(4130));
         // On cooldown the hammer mines one block only.

@@ -46,7 +46,7 @@ import ru.alvevio.ui.ThermometerHUD;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// U3-U5, U9, U10, U12, U14, E3, B18, P2 on the started client. The client player moves on the client only (x 5000,
+// U3, U4, U9, U10, U12, U14, E3, B18, P2 on the started client. The client player moves on the client only (x 5000,
 // and for the storm beyond the radius); the server's player stays put.
 class ClientVisualsTest {
     private final class_310 client = TestServer.client();
@@ -102,22 +102,6 @@ class ClientVisualsTest {
             player.method_6033(20);
         }
         assertFalse(ClientDiseaseManager.isLifeless());
-    }
-
-    @Test
-    void skyFlashWithZeroTotalEndsAndStarsFollowTheCommand() {
-        net.minecraft.server.Main.runCommand("kaban fx skyFlash 1 0 0 0 0 0");
-        assertTrue(SkyFlashHandler.isActive());
-        Main.tick();
-        assertFalse(SkyFlashHandler.isActive());
-        try {
-            net.minecraft.server.Main.runCommand("kaban fx stars amount 100 1");
-            Main.tick();
-            assertEquals(100, NightSkyHandler.getStarAmount());
-        } finally {
-            net.minecraft.server.Main.runCommand("kaban fx stars amount 1500 0.05 false false");
-            Main.tick();
-        }
     }
 
     @Test

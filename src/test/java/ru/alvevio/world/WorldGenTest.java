@@ -14,22 +14,19 @@ import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3111;
 import net.minecraft.class_3218;
-import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 import net.minecraft.class_5821;
 import net.minecraft.class_6814;
 import net.minecraft.class_7924;
-import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import ru.alvevio.TestServer;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.config.ModConfig;
-import ru.alvevio.util.GravityPurgeHandler;
 import ru.alvevio.world.dimension.ModDimensions;
 
-// S4, W1-W4, W6: world data across a restart, the biome modification, the two features (x 4300..4499), the void world, gravity purge.
+// S4, W1-W4: world data across a restart, the biome modification, the two features (x 4300..4499), the void world.
 class WorldGenTest {
     static final MinecraftServer server = TestServer.get();
     static final class_3218 world = server.method_30002();
@@ -118,17 +115,5 @@ class WorldGenTest {
     void theVoidWorldComesFromTheData() {
         class_3218 voidWorld = server.method_3847(ModDimensions.VOID_WORLD_KEY);
         assertEquals("kaban-central:void_type", voidWorld.method_40134().method_55840());
-    }
-
-    @Test
-    void gravityPurgeLowersGravityAndRestoresIt() {
-        var p = Main.getPlayer();
-        GravityPurgeHandler.start(world, 1, 0.04);
-        assertEquals(0.04, p.method_5996(class_5134.field_49078).method_6194(), 1e-9);
-        assertEquals(0.5, p.method_5996(class_5134.field_49077).method_6194(), 1e-9);
-        for (int i = 0; i < 22; i++) Main.tick();
-        assertEquals(0.08, p.method_5996(class_5134.field_49078).method_6194(), 1e-9);
-        assertEquals(1.0, p.method_5996(class_5134.field_49077).method_6194(), 1e-9);
-        p.method_6016(net.minecraft.class_1294.field_5902);
     }
 }

@@ -58,15 +58,6 @@ public enum class_124 implements class_3542 {
         this.colorValue = colorValue;
     }
 
-    /** getName */
-    public String method_537() { return name; }
-
-    /** getColorValue: the RGB color, null for styles */
-    public Integer method_532() { return colorValue; }
-
-    /** isColor */
-    public boolean method_543() { return colorValue != null; }
-
     @Override
     public String method_15434() { return name; }
 

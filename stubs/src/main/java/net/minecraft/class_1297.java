@@ -102,9 +102,7 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
     // Dimensions and pose
     public class_4048 method_18377(class_4050 pose) { return type.method_18386(); }
     public void method_18382() { this.dimensions = method_18377(pose); }
-    public final float method_17681() { return dimensions.comp_2185(); }
     public final float method_17682() { return dimensions.comp_2186(); }
-    public class_4050 method_18376() { return pose; }
     public void method_18380(class_4050 pose) {
         this.pose = pose;
         method_18382();
@@ -169,7 +167,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
     public boolean method_5753() { return false; }
     public int method_32312() { return frozenTicks; }
     public void method_32317(int ticks) { this.frozenTicks = ticks; }
-    public int method_5669() { return air; }
     public void method_5855(int air) { this.air = air; }
 
     // Flags
@@ -187,7 +184,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
 
     // Names
     public void method_5665(class_2561 name) { this.customName = name; }
-    public class_2561 method_5797() { return customName; }
     public boolean method_16914() { return customName != null; }
     public boolean method_5733() { return method_16914(); }
     public class_2561 method_5477() { return customName != null ? customName : type.method_5897(); }
@@ -238,7 +234,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
     public class_1297 method_5854() { return vehicle; }
     public boolean method_5765() { return vehicle != null; }
     public boolean method_5782() { return !passengers.isEmpty(); }
-    public List<class_1297> method_5685() { return List.copyOf(passengers); }
     public class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); }
     public class_243 method_24829(class_1309 passenger) { return new class_243(x, method_5829().field_1325, z); }
     // Passengers sit on top of the vehicle, lowered by their own attachment offset.
@@ -255,7 +250,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
     }
     public final void method_31472() { method_5650(class_5529.field_26999); }
     public boolean method_31481() { return removalReason != null; }
-    public class_5529 method_35049() { return removalReason; }
 
     public enum class_5529 {
         field_26998, field_26999;

@@ -141,7 +141,6 @@ public abstract class class_1309 extends class_1297 implements class_9460 {
 
     // Status effects
     public boolean method_6059(class_6880<class_1291> effect) { return field_6280.containsKey(effect); }
-    public class_1293 method_6112(class_6880<class_1291> effect) { return field_6280.get(effect); }
     public Collection<class_1293> method_6026() { return field_6280.values(); }
     public final boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
     public boolean method_37222(class_1293 effect, class_1297 source) {
@@ -209,8 +208,6 @@ public abstract class class_1309 extends class_1297 implements class_9460 {
     public class_4048 method_18377(class_4050 pose) { return method_55694(pose); }
     protected class_4048 method_55694(class_4050 pose) { return method_5864().method_18386(); }
 
-    // Movement (stored, not simulated)
-    public float method_6029() { return movementSpeed; }
     public void method_6125(float speed) { this.movementSpeed = speed; }
     protected float method_6106() { return 0.42f; }
     public void method_6043() {

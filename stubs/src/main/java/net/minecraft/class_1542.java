@@ -30,7 +30,5 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 method_6983() { return stack; }
-    public void method_6979(class_1799 stack) { this.stack = stack; }
-    public class_1297 getThrower() { return field_46653; }
     void setThrower(class_1297 thrower) { this.field_46653 = thrower; }
 }

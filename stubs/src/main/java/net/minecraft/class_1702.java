@@ -12,6 +12,5 @@ public class class_1702 {
 
     public int method_7586() { return foodLevel; }
     public void method_7580(int foodLevel) { this.foodLevel = foodLevel; }
-    public float method_7589() { return saturationLevel; }
     public boolean method_7587() { return foodLevel < 20; }
 }

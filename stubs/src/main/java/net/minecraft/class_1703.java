@@ -20,8 +20,6 @@ public abstract class class_1703 {
 
     public abstract class_1799 method_7601(class_1657 player, int slot);
 
-    public abstract boolean method_7597(class_1657 player);
-
     public boolean method_7604(class_1657 player, int id) { return false; }
 
     public void method_7595(class_1657 player) { }

@@ -19,8 +19,6 @@ public class class_1735 {
 
     public class_1799 method_7677() { return field_7871.method_5438(index); }
 
-    public boolean method_7681() { return !method_7677().method_7960(); }
-
     public void method_53512(class_1799 stack) { field_7871.method_5447(index, stack); }
 
     // Inventories here keep no dirty flag.

@@ -11,9 +11,6 @@ public class class_1738 extends class_1792 implements class_5151 {
         this.type = type;
     }
 
-    public class_8051 method_48398() { return type; }
-    public class_6880<class_1741> method_7686() { return material; }
-
     @Override
     public class_1304 method_7685() { return type.method_48399(); }
 

@@ -19,10 +19,6 @@ public class class_1761 {
         this.iconSupplier = iconSupplier;
     }
 
-    public class_2561 method_7737() { return displayName; }
-
-    public class_1799 method_7747() { return iconSupplier.get(); }
-
     // The entries after the Fabric modify-entries events for this group's key have run (built once).
     public Collection<class_1799> method_47313() {
         if (displayStacks == null) {

@@ -20,8 +20,6 @@ public class class_1766 extends class_1792 {
         return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("mineable/" + tool));
     }
 
-    public class_1832 method_8022() { return material; }
-
     public static class_9285 method_57346(class_1832 material, float baseAttackDamage, float attackSpeed) {
         return class_9285.method_57480()
                 .method_57487(class_5134.field_23721, new class_1322(class_1792.field_8006, baseAttackDamage + material.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49217)

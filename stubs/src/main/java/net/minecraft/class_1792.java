@@ -20,11 +20,6 @@ public class class_1792 implements class_1935 {
         this.components = settings.method_57373();
     }
 
-    public static class_1792 method_7867(class_2248 block) {
-        class_1792 item = field_8003.get(block);
-        return item != null ? item : class_1802.field_8162;
-    }
-
     @Override
     public class_1792 method_8389() { return this; }
 

@@ -8,6 +8,4 @@ public class class_1829 extends class_1792 {
         super(class_1766.withDurability(settings, material));
         this.material = material;
     }
-
-    public class_1832 method_8022() { return material; }
 }

@@ -9,6 +9,4 @@ public class class_1842 {
     public class_1842(class_1293... effects) {
         this.effects = List.of(effects);
     }
-
-    public List<class_1293> method_8049() { return effects; }
 }

@@ -24,10 +24,6 @@ public class class_1863 {
         }
     }
 
-    public Optional<class_8786<?>> method_8130(class_2960 id) {
-        return Optional.ofNullable(recipesById.get(id));
-    }
-
     /** The first recipe of the type that matches the input. */
     public <I extends class_9695, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 world) {
         for (class_8786<T> recipe : this.<I, T>method_30027(type)) {

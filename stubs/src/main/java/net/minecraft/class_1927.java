@@ -31,10 +31,6 @@ public class class_1927 {
         return p0.method_48963().method_48807(null, p1);
     }
 
-    public class_1297 getCausingEntity() { return entity; }
-
-    public List<class_2338> getAffectedBlocks() { return affectedBlocks; }
-
     public void explode() {
         Set<class_2338> hit = new LinkedHashSet<>();
         for (int i = 0; i < 16; i++) for (int j = 0; j < 16; j++) for (int k = 0; k < 16; k++) {

@@ -22,8 +22,6 @@ public class class_1928 {
         return key;
     }
 
-    public static Map<class_1928.class_4313<?>, class_1928.class_4314<?>> ruleTypes() { return RULE_TYPES; }
-
     public boolean method_8355(class_1928.class_4313<class_1928.class_4310> p0) { return method_20746(p0).value; }
 
     public int method_8356(class_1928.class_4313<class_1928.class_4312> p0) { return method_20746(p0).value; }

@@ -51,31 +51,8 @@ public class class_2168 implements class_8839<class_2168>, class_2172 {
     /** getPosition */
     public class_243 method_9222() { return field_9817; }
 
-    /** getRotation */
-    public class_241 method_9210() { return field_9823; }
-
-    /** getName */
-    public String method_9214() { return field_9822; }
-
-    /** getDisplayName */
-    public class_2561 method_9223() { return field_9826; }
-
-    /** getEntity */
-    public class_1297 method_9228() { return field_9820; }
-
     /** getPlayer: null when the source is not a player */
     public class_3222 method_44023() { return field_9820 instanceof class_3222 player ? player : null; }
-
-    /** getPlayerOrThrow */
-    public class_3222 method_9207() throws CommandSyntaxException {
-        if (field_9820 instanceof class_3222 player) return player;
-        throw new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here")).create();
-    }
-
-    /** withLevel */
-    public class_2168 method_9206(int level) {
-        return level == field_9815 ? this : new class_2168(field_9817, field_9823, field_9828, level, field_9822, field_9826, field_9818, field_9820);
-    }
 
     @Override
     public boolean method_9259(int p0) { return field_9815 >= p0; }

@@ -18,9 +18,6 @@ public class class_2170 {
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, commandRegistryAccess, environment);
     }
 
-    /** getDispatcher */
-    public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
-
     /** executeWithPrefix: runs one command line (a leading "/" is dropped); errors go to the source. */
     public void method_44252(class_2168 source, String command) {
         String line = command.startsWith("/") ? command.substring(1) : command;

@@ -70,21 +70,6 @@ public class class_2186 implements ArgumentType<class_2300> {
         return selector;
     }
 
-    @Override
-    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        if (context.getSource() instanceof class_2172 source) {
-            String remaining = builder.getRemaining().toLowerCase();
-            for (String name : source.method_9262()) if (name.toLowerCase().startsWith(remaining)) builder.suggest(name);
-            for (String s : List.of("@s", "@p", "@r", "@a")) if (s.startsWith(remaining)) builder.suggest(s);
-        }
-        return builder.buildFuture();
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
-    }
-
     private static CommandSyntaxException error(String message) {
         return new SimpleCommandExceptionType(new LiteralMessage(message)).create();
     }

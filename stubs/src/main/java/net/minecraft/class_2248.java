@@ -29,11 +29,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return state == null ? class_2246.field_10124.method_9564() : state;
     }
 
-    public static int method_9507(class_2680 state) {
-        int id = field_10651.method_10206(state);
-        return id == -1 ? 0 : id;
-    }
-
     public boolean method_9533(class_1927 explosion) { return true; }
 
     // Shape coordinates in sixteenths of a block.

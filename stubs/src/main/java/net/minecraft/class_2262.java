@@ -45,11 +45,6 @@ public class class_2262 implements ArgumentType<class_2267> {
         reader.skip();
     }
 
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
-    }
-
     /** One coordinate: absolute integer, or an offset from the source position. */
     private record Coordinate(boolean relative, double value) {
         static Coordinate parse(StringReader reader) throws CommandSyntaxException {

@@ -17,9 +17,4 @@ public class class_2319<A extends ArgumentType<?>> {
     public static <T extends ArgumentType<?>> class_2319<T> method_41999(Supplier<T> p0) {
         return new class_2319<>(p0);
     }
-
-    /** A new instance of the argument type. */
-    public A create() {
-        return typeSupplier.get();
-    }
 }

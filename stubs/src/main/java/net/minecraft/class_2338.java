@@ -35,30 +35,13 @@ public class class_2338 extends class_2382 {
         return ((long) method_10263() & BITS_X) << BIT_SHIFT_X | ((long) method_10264() & BITS_Y) | ((long) method_10260() & BITS_Z) << BIT_SHIFT_Z;
     }
 
-    /** fromLong */
-    public static class_2338 method_10092(long packed) {
-        int x = (int) (packed << 64 - BIT_SHIFT_X - SIZE_BITS_XZ >> 64 - SIZE_BITS_XZ);
-        int y = (int) (packed << 64 - SIZE_BITS_Y >> 64 - SIZE_BITS_Y);
-        int z = (int) (packed << 64 - BIT_SHIFT_Z - SIZE_BITS_XZ >> 64 - SIZE_BITS_XZ);
-        return new class_2338(x, y, z);
-    }
-
     /** add(x, y, z) */
     public class_2338 method_10069(int p0, int p1, int p2) {
         return p0 == 0 && p1 == 0 && p2 == 0 ? this : new class_2338(method_10263() + p0, method_10264() + p1, method_10260() + p2);
     }
 
-    /** add(vec) */
-    public class_2338 method_10081(class_2382 vec) { return method_10069(vec.method_10263(), vec.method_10264(), vec.method_10260()); }
-
-    /** subtract(vec) */
-    public class_2338 method_10059(class_2382 vec) { return method_10069(-vec.method_10263(), -vec.method_10264(), -vec.method_10260()); }
-
     /** up */
     public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
-
-    /** up(n) */
-    public class_2338 method_10086(int n) { return method_10079(class_2350.field_11036, n); }
 
     /** down */
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
@@ -99,9 +82,6 @@ public class class_2338 extends class_2382 {
     /** toImmutable */
     public class_2338 method_10062() { return this; }
 
-    /** mutableCopy */
-    public class_2338.class_2339 method_25503() { return new class_2339(method_10263(), method_10264(), method_10260()); }
-
     /** Mutable: a position that can be moved in place. */
     public static class class_2339 extends class_2338 {
         public class_2339() {
@@ -133,22 +113,10 @@ public class class_2338 extends class_2382 {
             return this;
         }
 
-        /** set(vec) */
-        public class_2339 method_10101(class_2382 pos) { return method_10103(pos.method_10263(), pos.method_10264(), pos.method_10260()); }
-
-        /** move(direction) */
-        public class_2339 method_10098(class_2350 direction) { return method_10104(direction, 1); }
-
         /** move(direction, n) */
         public class_2339 method_10104(class_2350 direction, int n) {
             return method_10103(method_10263() + direction.method_10148() * n, method_10264() + direction.method_10164() * n,
                     method_10260() + direction.method_10165() * n);
-        }
-
-        /** setY */
-        public class_2339 method_33098(int y) {
-            method_10099(y);
-            return this;
         }
 
         @Override

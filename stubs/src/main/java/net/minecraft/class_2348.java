@@ -9,10 +9,6 @@ public class class_2348<T> extends class_2370<T> implements class_7922<T> {
         this.defaultId = class_2960.method_60654(defaultId);
     }
 
-    /** getDefaultId */
-    @Override
-    public class_2960 method_10137() { return defaultId; }
-
     @Override
     public T method_10223(class_2960 p0) {
         T value = super.method_10223(p0);

@@ -35,15 +35,6 @@ public enum class_2350 implements class_3542 {
         this.vector = new class_2382(x, y, z);
     }
 
-    /** getId */
-    public int method_10146() { return id; }
-
-    /** getHorizontal: 0 south, 1 west, 2 north, 3 east; -1 for up/down */
-    public int method_10161() { return idHorizontal; }
-
-    /** getName */
-    public String method_10151() { return name; }
-
     @Override
     public String method_15434() { return name; }
 
@@ -60,12 +51,6 @@ public enum class_2350 implements class_3542 {
 
     /** getAxis */
     public class_2350.class_2351 method_10166() { return axis; }
-
-    /** byId */
-    public static class_2350 method_10143(int id) { return values()[Math.floorMod(id, 6)]; }
-
-    /** fromHorizontal */
-    public static class_2350 method_10139(int index) { return HORIZONTAL[Math.floorMod(index, 4)]; }
 
     /** rotateYClockwise */
     public class_2350 method_10170() {
@@ -138,17 +123,6 @@ public enum class_2350 implements class_3542 {
 
         class_2351(String name) {
             this.name = name;
-        }
-
-        /** isVertical */
-        public boolean method_10178() { return this == field_11052; }
-
-        /** isHorizontal */
-        public boolean method_10179() { return this != field_11052; }
-
-        /** choose(x, y, z) */
-        public int method_10173(int x, int y, int z) {
-            return this == field_11048 ? x : this == field_11052 ? y : z;
         }
 
         @Override

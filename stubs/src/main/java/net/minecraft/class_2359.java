@@ -7,7 +7,4 @@ public interface class_2359<T> extends Iterable<T> {
 
     /** getRawId(value), -1 when absent */
     int method_10206(T p0);
-
-    /** size */
-    int method_10204();
 }

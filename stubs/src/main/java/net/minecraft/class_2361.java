@@ -31,11 +31,6 @@ public class class_2361<T> implements class_2359<T> {
     }
 
     @Override
-    public int method_10204() {
-        return list.size();
-    }
-
-    @Override
     public Iterator<T> iterator() {
         return list.iterator();
     }

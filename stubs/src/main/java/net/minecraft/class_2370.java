@@ -50,20 +50,12 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
     }
 
     @Override
-    public Set<class_6862<T>> tagKeys() {
-        return Collections.unmodifiableSet(tags.keySet());
-    }
-
-    @Override
     public Iterable<class_6880<T>> method_40286(class_6862<T> tag) {
         return tags.getOrDefault(tag, List.of());
     }
 
     @Override
     public class_5321<? extends class_2378<T>> method_30517() { return key; }
-
-    @Override
-    public class_5321<? extends class_2378<? extends T>> method_46765() { return key; }
 
     @Override
     public Stream<T> method_10220() { return rawIdToEntry.stream().map(class_6880.class_6883::comp_349); }
@@ -84,11 +76,6 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
     public T method_29107(class_5321<T> key) {
         class_6880.class_6883<T> entry = keyToEntry.get(key);
         return entry == null ? null : entry.comp_349();
-    }
-
-    @Override
-    public Optional<class_5321<T>> method_29113(T value) {
-        return Optional.ofNullable(valueToEntry.get(value)).map(class_6880.class_6883::method_40237);
     }
 
     @Override
@@ -113,9 +100,6 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
     public Stream<class_6880.class_6883<T>> method_40270() { return rawIdToEntry.stream(); }
 
     @Override
-    public Stream<class_6880.class_6883<T>> method_42017() { return method_40270(); }
-
-    @Override
     public T method_10200(int p0) {
         return p0 >= 0 && p0 < rawIdToEntry.size() ? rawIdToEntry.get(p0).comp_349() : null;
     }
@@ -125,9 +109,6 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
         Integer id = entryToRawId.get(p0);
         return id == null ? -1 : id;
     }
-
-    @Override
-    public int method_10204() { return rawIdToEntry.size(); }
 
     @Override
     public Iterator<T> iterator() { return method_10220().iterator(); }

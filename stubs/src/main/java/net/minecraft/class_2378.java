@@ -23,9 +23,6 @@ public interface class_2378<T> extends class_2359<T> {
     /** get(key) */
     T method_29107(class_5321<T> key);
 
-    /** getKey(value) */
-    Optional<class_5321<T>> method_29113(T value);
-
     /** getIds */
     Set<class_2960> method_10235();
 
@@ -52,9 +49,6 @@ public interface class_2378<T> extends class_2359<T> {
 
     /** Stand-in: binds the tag's members (from data); replaces earlier members. */
     void bindTag(class_6862<T> tag, Collection<? extends class_6880<T>> entries);
-
-    /** Stand-in: every tag bound so far. */
-    Set<class_6862<T>> tagKeys();
 
     /** getCodec: the value as its id string. */
     default Codec<T> method_39673() {

@@ -40,26 +40,9 @@ public class class_238 {
         return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
     }
 
-    /** expand(value) */
-    public class_238 method_1014(double value) { return method_1009(value, value, value); }
-
-    /** intersects(box) */
-    public boolean method_994(class_238 box) {
-        return field_1323 < box.field_1320 && field_1320 > box.field_1323 && field_1322 < box.field_1325
-                && field_1325 > box.field_1322 && field_1321 < box.field_1324 && field_1324 > box.field_1321;
-    }
-
     /** contains(x, y, z) */
     public boolean method_1008(double x, double y, double z) {
         return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
-    }
-
-    /** contains(pos) */
-    public boolean method_1006(class_243 pos) { return method_1008(pos.field_1352, pos.field_1351, pos.field_1350); }
-
-    /** getCenter */
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
     }
 
     @Override

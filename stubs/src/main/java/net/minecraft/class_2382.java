@@ -30,11 +30,6 @@ public class class_2382 implements Comparable<class_2382> {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** getManhattanDistance */
-    public int method_19455(class_2382 vec) {
-        return Math.abs(vec.x - x) + Math.abs(vec.y - y) + Math.abs(vec.z - z);
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof class_2382 v && x == v.x && y == v.y && z == v.z;

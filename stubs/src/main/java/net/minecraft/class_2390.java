@@ -14,13 +14,4 @@ public class class_2390 implements class_2394 {
         this.color = color;
         this.scale = scale;
     }
-
-    /** getColor */
-    public Vector3f method_33112() { return color; }
-
-    /** getScale */
-    public float method_33113() { return scale; }
-
-    @Override
-    public class_2396<class_2390> method_10295() { return class_2398.field_11212; }
 }

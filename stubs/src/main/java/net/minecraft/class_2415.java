@@ -22,13 +22,6 @@ public enum class_2415 implements class_3542 {
                 ? class_2470.field_11467 : class_2470.field_11464;
     }
 
-    /** apply(direction) */
-    public class_2350 method_10343(class_2350 direction) {
-        if (this == field_11301 && direction.method_10166() == class_2350.class_2351.field_11048) return direction.method_10153();
-        if (this == field_11300 && direction.method_10166() == class_2350.class_2351.field_11051) return direction.method_10153();
-        return direction;
-    }
-
     @Override
     public String method_15434() { return id; }
 }

@@ -25,11 +25,6 @@ public class class_243 implements class_2374 {
         return new class_243(vec.method_10263() + 0.5, vec.method_10264() + 0.5, vec.method_10260() + 0.5);
     }
 
-    /** of(vec3i) */
-    public static class_243 method_24954(class_2382 vec) {
-        return new class_243(vec.method_10263(), vec.method_10264(), vec.method_10260());
-    }
-
     public class_243 method_1019(class_243 p0) { return method_1031(p0.field_1352, p0.field_1351, p0.field_1350); }
     public class_243 method_1020(class_243 p0) { return method_1031(-p0.field_1352, -p0.field_1351, -p0.field_1350); }
     public class_243 method_1021(double p0) { return new class_243(field_1352 * p0, field_1351 * p0, field_1350 * p0); }

@@ -21,24 +21,8 @@ public class class_2487 implements class_2520 {
     /** get */
     public class_2520 method_10580(String key) { return entries.get(key); }
 
-    /** getSize */
-    public int method_10546() { return entries.size(); }
-
-    /** isEmpty */
-    public boolean method_33133() { return entries.isEmpty(); }
-
-    /** remove */
-    public void method_10551(String key) { entries.remove(key); }
-
     /** contains */
     public boolean method_10545(String p0) { return entries.containsKey(p0); }
-
-    /** contains(key, type); type 99 means any number */
-    public boolean method_10573(String key, int type) {
-        class_2520 element = entries.get(key);
-        if (element == null) return false;
-        return element.method_10711() == type || type == 99 && element instanceof class_2514;
-    }
 
     /** put */
     public class_2520 method_10566(String p0, class_2520 p1) {
@@ -51,12 +35,6 @@ public class class_2487 implements class_2520 {
 
     /** putInt */
     public void method_10569(String p0, int p1) { entries.put(p0, class_2497.method_23247(p1)); }
-
-    /** putLong */
-    public void method_10544(String key, long value) { entries.put(key, class_2503.method_23251(value)); }
-
-    /** putFloat */
-    public void method_10548(String key, float value) { entries.put(key, class_2494.method_23244(value)); }
 
     /** putDouble */
     public void method_10549(String p0, double p1) { entries.put(p0, class_2489.method_23241(p1)); }
@@ -83,12 +61,6 @@ public class class_2487 implements class_2520 {
 
     /** getInt */
     public int method_10550(String p0) { class_2514 n = number(p0); return n == null ? 0 : n.method_10701(); }
-
-    /** getLong */
-    public long method_10537(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10699(); }
-
-    /** getFloat */
-    public float method_10583(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10700(); }
 
     /** getDouble */
     public double method_10574(String p0) { class_2514 n = number(p0); return n == null ? 0 : n.method_10697(); }

@@ -16,16 +16,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
     /** getHeldType */
     public int method_10601() { return type; }
 
-    /** getCompound(index): empty when out of range or not a compound */
-    public class_2487 method_10602(int index) {
-        return index >= 0 && index < values.size() && values.get(index) instanceof class_2487 c ? c : new class_2487();
-    }
-
-    /** getString(index) */
-    public String method_10608(int index) {
-        return index >= 0 && index < values.size() && values.get(index) instanceof class_2519 s ? s.method_10714() : "";
-    }
-
     @Override
     public class_2520 get(int index) { return values.get(index); }
 

@@ -4,7 +4,6 @@ package net.minecraft;
 /** An NBT value; toString() gives its SNBT text (read back by class_2522). */
 public interface class_2520 {
     byte BYTE_TYPE = 1;
-    byte SHORT_TYPE = 2;
     byte INT_TYPE = 3;
     byte LONG_TYPE = 4;
     byte FLOAT_TYPE = 5;

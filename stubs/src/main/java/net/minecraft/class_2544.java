@@ -34,22 +34,21 @@ public class class_2544 extends class_2248 {
     // The post, plus an arm per connected side.
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 shape = state.method_11654(field_11717) ? class_2248.method_9541(4.0, 0.0, 4.0, 12.0, 16.0, 12.0) : class_259.method_1073();
-        if (state.method_11654(field_22157) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 0.0, 11.0, 14.0, 11.0));
-        if (state.method_11654(field_22158) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 14.0, 16.0));
-        if (state.method_11654(field_22159) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(0.0, 0.0, 5.0, 11.0, 14.0, 11.0));
-        if (state.method_11654(field_22156) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 16.0, 14.0, 11.0));
-        return shape;
+        return shape(state, 16.0, 14.0);
     }
 
     // Walls stand 1.5 blocks tall to entities.
     @Override
     protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 shape = state.method_11654(field_11717) ? class_2248.method_9541(4.0, 0.0, 4.0, 12.0, 24.0, 12.0) : class_259.method_1073();
-        if (state.method_11654(field_22157) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 0.0, 11.0, 24.0, 11.0));
-        if (state.method_11654(field_22158) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 11.0, 24.0, 16.0));
-        if (state.method_11654(field_22159) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(0.0, 0.0, 5.0, 11.0, 24.0, 11.0));
-        if (state.method_11654(field_22156) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 16.0, 24.0, 11.0));
+        return shape(state, 24.0, 24.0);
+    }
+
+    private static class_265 shape(class_2680 state, double post, double arm) {
+        class_265 shape = state.method_11654(field_11717) ? class_2248.method_9541(4.0, 0.0, 4.0, 12.0, post, 12.0) : class_259.method_1073();
+        if (state.method_11654(field_22157) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 0.0, 11.0, arm, 11.0));
+        if (state.method_11654(field_22158) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 11.0, arm, 16.0));
+        if (state.method_11654(field_22159) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(0.0, 0.0, 5.0, 11.0, arm, 11.0));
+        if (state.method_11654(field_22156) != class_4778.field_22178) shape = class_259.method_1084(shape, class_2248.method_9541(5.0, 0.0, 5.0, 16.0, arm, 11.0));
         return shape;
     }
 }

@@ -7,12 +7,6 @@ import java.util.List;
 
 /** getString() gives literal text, or the translation key with its arguments as key[a, b]. */
 public interface class_2561 extends Message {
-    /** getSiblings */
-    List<class_2561> method_10855();
-
-    /** copy */
-    class_5250 method_27661();
-
     /** of(string) */
     static class_2561 method_30163(String p0) { return class_5250.literal(p0 == null ? "" : p0); }
 

@@ -19,20 +19,12 @@ public abstract class class_2586 {
         }
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
     }
 
     public class_2338 method_11016() {
         return field_11867;
-    }
-
-    public class_2680 method_11010() {
-        return field_11866;
     }
 
     public void method_31664(class_2680 state) {
@@ -43,24 +35,10 @@ public abstract class class_2586 {
         return type;
     }
 
-    public void method_5431() {
-        this.dirty = true;
-    }
-
     // Hooks for subclasses that keep data.
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) { }
 
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) { }
-
-    public final class_2487 method_38244(class_7225.class_7874 registries) {
-        class_2487 nbt = new class_2487();
-        method_11007(nbt, registries);
-        return nbt;
-    }
-
-    public final void method_58690(class_2487 nbt, class_7225.class_7874 registries) {
-        method_11014(nbt, registries);
-    }
 
     public boolean method_11015() {
         return field_11865;

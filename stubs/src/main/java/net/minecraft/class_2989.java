@@ -18,8 +18,6 @@ public class class_2989 {
 
     public class_8779 method_12896(class_2960 p0) { return advancements.get(p0); }
 
-    public java.util.Collection<class_8779> getAdvancements() { return advancements.values(); }
-
     /** Reads every advancement file found under data/ on the classpath. */
     public void load() {
         MinecraftServer.readDataJson("advancement").forEach(this::add);

@@ -49,13 +49,6 @@ public class class_3222 extends class_1657 {
     public net.minecraft.server.MinecraftServer method_5682() { return field_13995; }
     public class_2985 method_14236() { return advancementTracker; }
 
-    // Game mode
-    public boolean method_7336(class_1934 gameMode) {
-        if (this.gameMode == gameMode) return false;
-        this.gameMode = gameMode;
-        gameMode.setAbilities(method_31549());
-        return true;
-    }
     public class_1934 getGameMode() { return gameMode; }
     public boolean method_7337() { return gameMode == class_1934.field_9220; }
     public boolean method_7325() { return gameMode == class_1934.field_9219; }

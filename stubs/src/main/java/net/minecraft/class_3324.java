@@ -21,8 +21,4 @@ public class class_3324 {
         players.add(player);
         player.method_51469().method_8649(player);
     }
-
-    public void removePlayer(class_3222 player) {
-        players.remove(player);
-    }
 }

@@ -12,9 +12,6 @@ public class class_3414 {
     /** of(id) */
     public static class_3414 method_47908(class_2960 p0) { return new class_3414(p0); }
 
-    /** getId */
-    public class_2960 method_14833() { return id; }
-
     @Override
     public String toString() { return "SoundEvent[" + id + "]"; }
 }

@@ -13,7 +13,5 @@ public class class_3448<T> {
         this.id = id;
     }
 
-    public class_2960 getId() { return id; }
-
     public class_3445<T> method_14956(T p0) { return stats.computeIfAbsent(p0, value -> new class_3445<>(this, value)); }
 }

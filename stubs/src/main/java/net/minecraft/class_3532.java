@@ -4,26 +4,8 @@ package net.minecraft;
 import org.apache.commons.lang3.math.Fraction;
 
 public class class_3532 {
-    /** floor(double) */
-    public static int method_15357(double value) { return (int) Math.floor(value); }
-
-    /** clamp(int) */
-    public static int method_15340(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
-
-    /** clamp(float) */
-    public static float method_15363(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
-
     /** clamp(double) */
     public static double method_15350(double p0, double p1, double p2) { return p0 < p1 ? p1 : Math.min(p0, p2); }
-
-    /** sqrt */
-    public static float method_15355(float value) { return (float) Math.sqrt(value); }
-
-    /** sin */
-    public static float method_15374(float value) { return (float) Math.sin(value); }
-
-    /** cos */
-    public static float method_15362(float value) { return (float) Math.cos(value); }
 
     /** packRgb(r, g, b) from 0..1 floats */
     public static int method_15353(float p0, float p1, float p2) {

@@ -21,10 +21,6 @@ public class class_3610 extends class_2688<class_3611, class_3610> {
         return field_24739;
     }
 
-    public class_2680 method_15759() {
-        return field_24739.method_15790(this);
-    }
-
     public boolean method_39360(class_3611 fluid) {
         return field_24739 == fluid;
     }

@@ -12,7 +12,4 @@ public class class_3803 extends class_1703 {
     // No slots are kept here, so nothing moves.
     @Override
     public class_1799 method_7601(class_1657 player, int slot) { return class_1799.field_8037; }
-
-    @Override
-    public boolean method_7597(class_1657 player) { return field_16775.method_17395((world, pos) -> true).orElse(true); }
 }

@@ -15,8 +15,4 @@ public interface class_3914 {
     }
 
     <T> Optional<T> method_17395(BiFunction<class_1937, class_2338, T> getter);
-
-    default void method_17393(BiConsumer<class_1937, class_2338> function) {
-        method_17395((world, pos) -> { function.accept(world, pos); return Optional.empty(); });
-    }
 }

@@ -19,11 +19,6 @@ public class class_3965 extends class_239 {
         this.insideBlock = insideBlock;
     }
 
-    /** createMissed */
-    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) {
-        return new class_3965(true, pos, side, blockPos, false);
-    }
-
     public class_2338 method_17777() { return blockPos; }
 
     public class_2350 method_17780() { return side; }

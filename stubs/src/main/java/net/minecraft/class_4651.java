@@ -3,6 +3,4 @@ package net.minecraft;
 
 public abstract class class_4651 {
     public static class_4656 method_38432(class_2248 p0) { return new class_4656(p0.method_9564()); }
-
-    public abstract class_2680 get(class_5819 random, class_2338 pos);
 }

@@ -5,7 +5,4 @@ public class class_4656 extends class_4651 {
     private final class_2680 state;
 
     protected class_4656(class_2680 state) { this.state = state; }
-
-    @Override
-    public class_2680 get(class_5819 random, class_2338 pos) { return state; }
 }

@@ -287,10 +287,6 @@ public abstract class class_4970 {
             return field_24739;
         }
 
-        public boolean method_26184(class_4538 world, class_2338 pos) {
-            return method_26204().method_9558(method_26233(), world, pos);
-        }
-
         // A side is solid when the collision shape covers that whole face.
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
             class_265 face = method_26220(world, pos).method_20538(direction);

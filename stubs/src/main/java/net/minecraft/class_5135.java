@@ -12,7 +12,6 @@ public class class_5135 {
     }
 
     public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULTS.get(type); }
-    public static boolean method_26875(class_1299<?> type) { return DEFAULTS.containsKey(type); }
 
     // Stand-in hook for Fabric API's FabricDefaultAttributeRegistry (a mixin accessor there).
     public static void register(class_1299<? extends class_1309> type, class_5132 container) { DEFAULTS.put(type, container); }

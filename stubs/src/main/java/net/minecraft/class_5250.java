@@ -28,14 +28,6 @@ public class class_5250 implements class_2561 {
         return new class_5250(null, key, args);
     }
 
-    /** The translation key, or null for literal text. */
-    public String key() { return key; }
-
-    public Object[] args() { return args == null ? new Object[0] : args.clone(); }
-
-    /** The formattings applied so far, in order. */
-    public List<class_124> formattings() { return formattings; }
-
     /** append(text) */
     public class_5250 method_10852(class_2561 p0) {
         siblings.add(p0);
@@ -57,17 +49,6 @@ public class class_5250 implements class_2561 {
     public class_5250 method_27695(class_124... p0) {
         formattings.addAll(Arrays.asList(p0));
         return this;
-    }
-
-    @Override
-    public List<class_2561> method_10855() { return siblings; }
-
-    @Override
-    public class_5250 method_27661() {
-        class_5250 copy = new class_5250(literal, key, args);
-        copy.siblings.addAll(siblings);
-        copy.formattings.addAll(formattings);
-        return copy;
     }
 
     @Override

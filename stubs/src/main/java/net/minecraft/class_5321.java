@@ -33,14 +33,6 @@ public class class_5321<T> {
     /** getValue */
     public class_2960 method_29177() { return value; }
 
-    /** getRegistry: the id of the registry this key belongs to. */
-    public class_2960 method_41185() { return registry; }
-
-    /** isOf(registryKey) */
-    public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) {
-        return registry.equals(registryKey.method_29177());
-    }
-
     @Override
     public String toString() {
         return "ResourceKey[" + registry + " / " + value + "]";

@@ -16,14 +16,8 @@ public interface class_6880<T> {
     /** getIdAsString: the key's id, or "[unregistered]" */
     String method_55840();
 
-    /** getKey */
-    Optional<class_5321<T>> method_40230();
-
     /** isIn(tag) */
     boolean method_40220(class_6862<T> tag);
-
-    /** streamTags */
-    Stream<class_6862<T>> method_40228();
 
     /** of(value): a direct entry without key or tags. */
     static <T> class_6880<T> method_40223(T value) {
@@ -39,13 +33,7 @@ public interface class_6880<T> {
         public String method_55840() { return "[unregistered]"; }
 
         @Override
-        public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
-
-        @Override
         public boolean method_40220(class_6862<T> tag) { return false; }
-
-        @Override
-        public Stream<class_6862<T>> method_40228() { return Stream.empty(); }
     }
 
     /** Reference: a registered value with its key and the tags it is bound to. */
@@ -80,8 +68,6 @@ public interface class_6880<T> {
         /** registryKey */
         public class_5321<T> method_40237() { return key; }
 
-        public class_2378<T> owner() { return owner; }
-
         @Override
         public boolean method_40225(class_5321<T> p0) { return key == p0; }
 
@@ -89,13 +75,7 @@ public interface class_6880<T> {
         public String method_55840() { return key == null ? "[unregistered]" : key.method_29177().toString(); }
 
         @Override
-        public Optional<class_5321<T>> method_40230() { return Optional.ofNullable(key); }
-
-        @Override
         public boolean method_40220(class_6862<T> tag) { return tags.contains(tag); }
-
-        @Override
-        public Stream<class_6862<T>> method_40228() { return tags.stream(); }
 
         /** Registries set the value and the tags (vanilla's setValue / setTags). */
         void setValue(T value) { this.value = value; }

@@ -9,28 +9,13 @@ public interface class_7225<T> {
     /** getOptional(key) */
     Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key);
 
-    /** getOrThrow(key) */
-    default class_6880.class_6883<T> method_46747(class_5321<T> key) {
-        return method_46746(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
-    }
-
-    /** streamEntries */
-    Stream<class_6880.class_6883<T>> method_42017();
-
     /** Impl: a wrapper that also knows its registry key. */
     interface class_7226<T> extends class_7225<T> {
-        /** getRegistryKey */
-        class_5321<? extends class_2378<? extends T>> method_46765();
     }
 
     /** WrapperLookup: the wrappers of several registries. */
     interface class_7874 {
         /** getOptionalWrapper */
         <T> Optional<class_7225.class_7226<T>> method_46759(class_5321<? extends class_2378<? extends T>> registryRef);
-
-        /** getWrapperOrThrow */
-        default <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
-            return this.<T>method_46759(registryRef).orElseThrow(() -> new IllegalStateException("Registry " + registryRef.method_29177() + " not found"));
-        }
     }
 }

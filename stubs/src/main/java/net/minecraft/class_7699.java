@@ -26,9 +26,6 @@ public final class class_7699 {
         return new class_7699(Set.copyOf(union));
     }
 
-    /** contains(flag) */
-    public boolean method_45400(class_7696 flag) { return flags.contains(flag); }
-
     @Override
     public boolean equals(Object o) { return o instanceof class_7699 set && flags.equals(set.flags); }
 

@@ -5,9 +5,4 @@ package net.minecraft;
 public interface class_7891<T> {
     /** register(key, value) */
     class_6880.class_6883<T> method_46838(class_5321<T> key, T value);
-
-    /** A Registerable writing into the given registry. */
-    static <T> class_7891<T> of(class_2378<T> registry) {
-        return registry::add;
-    }
 }

@@ -25,6 +25,5 @@ public abstract class class_8113 extends class_1297 {
         }
 
         public void method_48897(class_1799 stack) { this.stack = stack; }
-        public class_1799 getItemStack() { return stack; }
     }
 }

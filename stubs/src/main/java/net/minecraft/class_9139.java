@@ -26,12 +26,6 @@ public interface class_9139<B, V> {
         };
     }
 
-    /** xmap(to, from) */
-    default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
-        class_9139<B, V> base = this;
-        return method_56438((buf, value) -> base.encode(buf, from.apply(value)), buf -> to.apply(base.decode(buf)));
-    }
-
     /** tuple of one field */
     static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> p0, Function<C, T1> p1, Function<T1, C> p2) {
         return method_56438((buf, value) -> p0.encode(buf, p1.apply(value)), buf -> p2.apply(p0.decode(buf)));

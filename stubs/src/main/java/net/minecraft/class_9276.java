@@ -35,7 +35,6 @@ public final class class_9276 implements class_5632 {
 
     public class_1799 method_57422(int index) { return stacks.get(index); }
     public Stream<class_1799> method_59707() { return stacks.stream().map(class_1799::method_7972); }
-    public Iterable<class_1799> method_57421() { return stacks; }
     public Iterable<class_1799> method_59708() { return () -> stacks.stream().map(class_1799::method_7972).iterator(); }
     public int method_57426() { return stacks.size(); }
     public Fraction method_57428() { return occupancy; }
@@ -108,8 +107,6 @@ public final class class_9276 implements class_5632 {
             occupancy = occupancy.subtract(getOccupancy(stack).multiplyBy(Fraction.getFraction(stack.method_7947(), 1)));
             return stack;
         }
-
-        public Fraction method_57437() { return occupancy; }
 
         public class_9276 method_57435() { return new class_9276(List.copyOf(stacks), occupancy); }
     }

@@ -4,9 +4,6 @@ package net.minecraft;
 public interface class_9331<T> {
     static <T> class_9331.class_9332<T> method_57873() { return new class_9331.class_9332<>(); }
 
-    // Codec the type was built with (null for transient types).
-    com.mojang.serialization.Codec<T> method_57875();
-
     public static class class_9332<T> {
         private com.mojang.serialization.Codec<T> codec;
         private class_9139 packetCodec;
@@ -14,7 +11,6 @@ public interface class_9331<T> {
         public class_9331<T> method_57880() {
             com.mojang.serialization.Codec<T> c = codec;
             return new class_9331<T>() {
-                public com.mojang.serialization.Codec<T> method_57875() { return c; }
                 public String toString() {
                     Object id = class_7923.field_49658.method_10221(this);
                     return id == null ? "unregistered component" : id.toString();

@@ -23,12 +23,6 @@ public abstract class Region {
         this.weight = weight;
     }
 
-    public class_2960 getName() { return name; }
-
-    public RegionType getType() { return type; }
-
-    public int getWeight() { return weight; }
-
     public void addBiomes(class_2378<class_1959> registry, Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> mapper) { }
 
     protected void addBiome(Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> mapper, class_6544.class_6546 temperature,

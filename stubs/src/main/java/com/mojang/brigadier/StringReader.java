@@ -25,14 +25,6 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
-    public String getRead() {
-        return string.substring(0, cursor);
-    }
-
     public String getRemaining() {
         return string.substring(cursor);
     }
@@ -92,17 +84,6 @@ public class StringReader {
             return Integer.parseInt(number);
         } catch (NumberFormatException e) {
             throw error(start, "Invalid integer '" + number + "'");
-        }
-    }
-
-    public long readLong() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) throw error(start, "Expected long");
-        try {
-            return Long.parseLong(number);
-        } catch (NumberFormatException e) {
-            throw error(start, "Invalid long '" + number + "'");
         }
     }
 

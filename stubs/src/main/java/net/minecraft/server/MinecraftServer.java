@@ -60,8 +60,6 @@ public abstract class MinecraftServer {
 
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
 
-    public Iterable<class_3218> method_3738() { return worlds.values(); }
-
     public class_5455 method_30611() { return registryManager; }
 
     public class_1863 method_3772() { return recipeManager; }

@@ -29,17 +29,4 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
     public Boolean parse(StringReader reader) throws CommandSyntaxException {
         return reader.readBoolean();
     }
-
-    @Override
-    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        for (String value : EXAMPLES) {
-            if (value.startsWith(builder.getRemaining().toLowerCase())) builder.suggest(value);
-        }
-        return builder.buildFuture();
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
-    }
 }

@@ -36,14 +36,6 @@ public class DoubleArgumentType implements ArgumentType<Double> {
         return context.getArgument(name, Double.class);
     }
 
-    public double getMinimum() {
-        return minimum;
-    }
-
-    public double getMaximum() {
-        return maximum;
-    }
-
     @Override
     public Double parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -57,10 +49,5 @@ public class DoubleArgumentType implements ArgumentType<Double> {
             throw new SimpleCommandExceptionType(new LiteralMessage("Double must not be more than " + maximum + ", found " + result)).createWithContext(reader);
         }
         return result;
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
     }
 }

@@ -36,14 +36,6 @@ public class FloatArgumentType implements ArgumentType<Float> {
         return context.getArgument(name, Float.class);
     }
 
-    public float getMinimum() {
-        return minimum;
-    }
-
-    public float getMaximum() {
-        return maximum;
-    }
-
     @Override
     public Float parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -57,10 +49,5 @@ public class FloatArgumentType implements ArgumentType<Float> {
             throw new SimpleCommandExceptionType(new LiteralMessage("Float must not be more than " + maximum + ", found " + result)).createWithContext(reader);
         }
         return result;
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
     }
 }

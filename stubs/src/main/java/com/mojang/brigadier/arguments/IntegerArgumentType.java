@@ -36,14 +36,6 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         return context.getArgument(name, Integer.class);
     }
 
-    public int getMinimum() {
-        return minimum;
-    }
-
-    public int getMaximum() {
-        return maximum;
-    }
-
     @Override
     public Integer parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -57,10 +49,5 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
             throw new SimpleCommandExceptionType(new LiteralMessage("Integer must not be more than " + maximum + ", found " + result)).createWithContext(reader);
         }
         return result;
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return EXAMPLES;
     }
 }

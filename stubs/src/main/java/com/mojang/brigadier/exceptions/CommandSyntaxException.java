@@ -27,23 +27,11 @@ public class CommandSyntaxException extends Exception {
         return context == null ? message.getString() : message.getString() + " at position " + cursor + ": " + context;
     }
 
-    public Message getRawMessage() {
-        return message;
-    }
-
     /** Up to ten characters before the error, then the marker. */
     public String getContext() {
         if (input == null || cursor < 0) return null;
         int at = Math.min(input.length(), cursor);
         return (at > 10 ? "..." : "") + input.substring(Math.max(0, at - 10), at) + "<--[HERE]";
-    }
-
-    public CommandExceptionType getType() {
-        return type;
-    }
-
-    public String getInput() {
-        return input;
     }
 
     public int getCursor() {

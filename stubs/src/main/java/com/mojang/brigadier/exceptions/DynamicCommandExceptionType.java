@@ -16,8 +16,4 @@ public class DynamicCommandExceptionType implements CommandExceptionType {
     public CommandSyntaxException create(Object arg) {
         return new CommandSyntaxException(this, function.apply(arg));
     }
-
-    public CommandSyntaxException createWithContext(StringReader reader, Object arg) {
-        return new CommandSyntaxException(this, function.apply(arg), reader.getString(), reader.getCursor());
-    }
 }

@@ -42,10 +42,6 @@ public abstract class CommandNode<S> {
         return redirect;
     }
 
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
-
     public boolean canUse(S source) {
         return requirement.test(source);
     }

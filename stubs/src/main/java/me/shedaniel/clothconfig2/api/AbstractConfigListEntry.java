@@ -39,14 +39,6 @@ public class AbstractConfigListEntry<T> {
         this.value = value;
     }
 
-    public Optional<T> getDefaultValue() {
-        return Optional.ofNullable(defaultValue);
-    }
-
-    public Optional<class_2561[]> getTooltip() {
-        return Optional.ofNullable(tooltip);
-    }
-
     /** An error (e.g. a number under the minimum) keeps the screen from saving. */
     public Optional<class_2561> getConfigError() {
         return errorSupplier.apply(value);

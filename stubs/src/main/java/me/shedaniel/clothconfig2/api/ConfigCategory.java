@@ -14,10 +14,6 @@ public class ConfigCategory {
         this.name = name;
     }
 
-    public class_2561 getCategoryKey() {
-        return name;
-    }
-
     public ConfigCategory addEntry(AbstractConfigListEntry<?> entry) {
         entries.add(entry);
         return this;

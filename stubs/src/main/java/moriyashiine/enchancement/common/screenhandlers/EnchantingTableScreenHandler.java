@@ -19,9 +19,6 @@ public class EnchantingTableScreenHandler extends class_1703 {
     }
 
     @Override
-    public boolean method_7597(class_1657 player) { return true; }
-
-    @Override
     public class_1799 method_7601(class_1657 player, int index) { return class_1799.field_8037; }
 
     @Override

@@ -52,10 +52,6 @@ public class FabricLoader {
         return gameDir;
     }
 
-    public void setGameDir(Path gameDir) {
-        this.gameDir = gameDir;
-    }
-
     public Path getConfigDir() {
         return gameDir.resolve("config");
     }

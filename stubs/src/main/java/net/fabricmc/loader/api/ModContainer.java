@@ -11,12 +11,4 @@ public class ModContainer {
         this.id = id;
         this.metadata = metadata;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public JsonObject getMetadata() {
-        return metadata;
-    }
 }

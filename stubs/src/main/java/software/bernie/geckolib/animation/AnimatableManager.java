@@ -13,9 +13,5 @@ public class AnimatableManager {
             this.controllers.addAll(List.of(controllers));
             return this;
         }
-
-        public List<AnimationController<?>> controllers() {
-            return controllers;
-        }
     }
 }

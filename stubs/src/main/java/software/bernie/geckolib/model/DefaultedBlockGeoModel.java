@@ -12,8 +12,4 @@ public class DefaultedBlockGeoModel<T extends GeoAnimatable> extends GeoModel<T>
     public DefaultedBlockGeoModel(class_2960 assetSubpath) {
         this.assetSubpath = assetSubpath;
     }
-
-    public class_2960 getAssetSubpath() {
-        return assetSubpath;
-    }
 }

@@ -15,8 +15,4 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572<
     public GeoArmorRenderer(GeoModel<T> model) {
         this.model = model;
     }
-
-    public GeoModel<T> getGeoModel() {
-        return model;
-    }
 }

@@ -16,9 +16,6 @@ public interface EmiRecipe {
 
     List<EmiIngredient> getInputs();
 
-    /** Inputs that are not used up. */
-    default List<EmiIngredient> getCatalysts() { return List.of(); }
-
     List<EmiStack> getOutputs();
 
     int getDisplayWidth();

@@ -34,7 +34,6 @@ public class EmiWorldInteractionRecipe implements EmiRecipe {
     @Override public EmiRecipeCategory getCategory() { return WORLD_INTERACTION; }
     @Override public class_2960 getId() { return id; }
     @Override public List<EmiIngredient> getInputs() { return inputs; }
-    @Override public List<EmiIngredient> getCatalysts() { return catalysts; }
     @Override public List<EmiStack> getOutputs() { return outputs; }
     // EMI's size for up to five slots in one row.
     @Override public int getDisplayWidth() { return left.size() + right.size() + outputs.size() > 4 ? 134 : 125; }

@@ -13,8 +13,4 @@ public class AccessoriesRendererRegistry {
     public static void registerNoRenderer(class_1792 item) {
         NO_RENDERER.add(item);
     }
-
-    public static boolean hasNoRenderer(class_1792 item) {
-        return NO_RENDERER.contains(item);
-    }
 }

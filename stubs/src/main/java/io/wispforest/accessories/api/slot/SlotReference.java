@@ -8,14 +8,8 @@ public interface SlotReference {
     static SlotReference of(class_1309 livingEntity, String slotName, int slot) {
         return new SlotReference() {
             public class_1309 entity() { return livingEntity; }
-            public String slotName() { return slotName; }
-            public int slot() { return slot; }
         };
     }
 
     class_1309 entity();
-
-    String slotName();
-
-    int slot();
 }

@@ -20,10 +20,6 @@ public class DropdownMenuBuilder<T> extends FieldBuilder<T, DropdownMenuBuilder<
         return this;
     }
 
-    public Set<T> getSelections() {
-        return selections;
-    }
-
     public static class TopCellElementBuilder<T> {
         public final T value;
 

@@ -26,10 +26,6 @@ public final class FlammableBlockRegistry {
         entries.put(block, new Entry(burnChance, spreadChance));
     }
 
-    public Entry get(class_2248 block) {
-        return entries.get(block);
-    }
-
     public static final class Entry {
         private final int burnChance;
         private final int spreadChance;
@@ -37,14 +33,6 @@ public final class FlammableBlockRegistry {
         public Entry(int burnChance, int spreadChance) {
             this.burnChance = burnChance;
             this.spreadChance = spreadChance;
-        }
-
-        public int getBurnChance() {
-            return burnChance;
-        }
-
-        public int getSpreadChance() {
-            return spreadChance;
         }
     }
 }

@@ -17,8 +17,6 @@ public class BiomeModification {
         this.id = id;
     }
 
-    public class_2960 getId() { return id; }
-
     public BiomeModification add(ModificationPhase phase, Predicate<BiomeSelectionContext> selector, Consumer<BiomeModificationContext> modifier) {
         entries.add(new Entry(phase, selector, modifier));
         return this;

@@ -27,7 +27,6 @@ public final class BiomeModifications {
     public static void apply(class_5321<class_1959> key, class_1959 biome) {
         BiomeSelectionContext selection = new BiomeSelectionContext() {
             public class_5321<class_1959> getBiomeKey() { return key; }
-            public class_1959 getBiome() { return biome; }
             public boolean hasPlacedFeature(class_5321<class_6796> feature) {
                 for (List<class_5321<class_6796>> step : biome.features.values()) if (step.contains(feature)) return true;
                 return false;

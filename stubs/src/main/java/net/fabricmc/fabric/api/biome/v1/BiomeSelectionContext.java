@@ -9,7 +9,5 @@ import net.minecraft.class_6796;
 public interface BiomeSelectionContext {
     class_5321<class_1959> getBiomeKey();
 
-    class_1959 getBiome();
-
     boolean hasPlacedFeature(class_5321<class_6796> key);
 }

@@ -18,10 +18,6 @@ public final class FabricDataOutput {
         return modId;
     }
 
-    public Path getPath() {
-        return path;
-    }
-
     /** A pack file: <root>/<data|assets>/<ns>/<folder>/<path>.json, as DataOutput's path resolvers give it. */
     public Path resolveJson(String packType, String folder, class_2960 id) {
         return path.resolve(packType).resolve(id.method_12836()).resolve(folder).resolve(id.method_12832() + ".json");

@@ -18,10 +18,6 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
         this.displayStacks = displayStacks;
     }
 
-    public List<class_1799> getDisplayStacks() {
-        return displayStacks;
-    }
-
     @Override
     public void method_45420(class_1799 stack) {
         displayStacks.add(stack);

@@ -31,10 +31,6 @@ public class ComponentKey<C extends Component> {
         return component;
     }
 
-    public final Optional<C> maybeGet(@Nullable Object provider) {
-        return Optional.ofNullable(provider == null ? null : this.getNullable(provider));
-    }
-
     // Writes the component's NBT as the provider's last synced state (read by the receiving side).
     public void sync(Object provider) {
         CardinalEntityInternals.sync(provider, this);

@@ -7,7 +7,5 @@ import foundry.veil.api.client.render.light.data.LightData;
 public interface LightRenderHandle<T extends LightData> {
     T getLightData();
 
-    boolean isValid();
-
     void free();
 }

@@ -18,11 +18,6 @@ public final class LightRenderer {
             }
 
             @Override
-            public boolean isValid() {
-                return lights.contains(this);
-            }
-
-            @Override
             public void free() {
                 lights.remove(this);
             }

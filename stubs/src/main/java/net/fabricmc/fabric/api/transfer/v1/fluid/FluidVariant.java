@@ -16,8 +16,4 @@ public final class FluidVariant {
     public static FluidVariant blank() {
         return BLANK;
     }
-
-    public boolean isBlank() {
-        return fluid == null;
-    }
 }

@@ -13,7 +13,7 @@ public class class_1661 implements class_1263 {
     }
 
     // Slots: 0-35 main (0-8 hotbar), 36-39 armor (feet to head), 40 offhand.
-    public int method_5439() { return 41; }
+    public int method_5439() { return field_7547.size() + field_7548.size() + field_7544.size(); }
     public class_1799 method_5438(int slot) {
         if (slot < 36) return field_7547.get(slot);
         if (slot < 40) return field_7548.get(slot - 36);

@@ -92,10 +92,6 @@ public class class_2338 extends class_2382 {
             super(x, y, z);
         }
 
-        public class_2339(double x, double y, double z) {
-            this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
         @Override
         public class_2338 method_10069(int x, int y, int z) { return super.method_10069(x, y, z).method_10062(); }
 
@@ -104,20 +100,6 @@ public class class_2338 extends class_2382 {
 
         @Override
         public class_2338 method_30513(class_2350.class_2351 axis, int n) { return super.method_30513(axis, n).method_10062(); }
-
-        /** set(x, y, z) */
-        public class_2339 method_10103(int x, int y, int z) {
-            method_20787(x);
-            method_10099(y);
-            method_20788(z);
-            return this;
-        }
-
-        /** move(direction, n) */
-        public class_2339 method_10104(class_2350 direction, int n) {
-            return method_10103(method_10263() + direction.method_10148() * n, method_10264() + direction.method_10164() * n,
-                    method_10260() + direction.method_10165() * n);
-        }
 
         @Override
         public class_2338 method_10062() { return new class_2338(this); }

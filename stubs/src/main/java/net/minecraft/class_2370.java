@@ -94,12 +94,6 @@ public class class_2370<T> implements class_2378<T>, class_7225.class_7226<T> {
     public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { return Optional.ofNullable(keyToEntry.get(key)); }
 
     @Override
-    public Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) { return method_40264(key); }
-
-    @Override
-    public Stream<class_6880.class_6883<T>> method_40270() { return rawIdToEntry.stream(); }
-
-    @Override
     public T method_10200(int p0) {
         return p0 >= 0 && p0 < rawIdToEntry.size() ? rawIdToEntry.get(p0).comp_349() : null;
     }

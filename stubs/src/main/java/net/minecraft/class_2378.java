@@ -38,9 +38,6 @@ public interface class_2378<T> extends class_2359<T> {
     /** getEntry(key) */
     Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key);
 
-    /** streamEntries */
-    Stream<class_6880.class_6883<T>> method_40270();
-
     /** iterateEntries(tag): the members bound to the tag */
     Iterable<class_6880<T>> method_40286(class_6862<T> tag);
 

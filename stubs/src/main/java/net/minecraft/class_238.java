@@ -19,14 +19,6 @@ public class class_238 {
         this.field_1324 = Math.max(z1, z2);
     }
 
-    public class_238(class_2338 pos) {
-        this(pos.method_10263(), pos.method_10264(), pos.method_10260(), pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
-    }
-
-    public class_238(class_243 from, class_243 to) {
-        this(from.field_1352, from.field_1351, from.field_1350, to.field_1352, to.field_1351, to.field_1350);
-    }
-
     /** offset(x, y, z) */
     public class_238 method_989(double x, double y, double z) {
         return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
@@ -34,16 +26,6 @@ public class class_238 {
 
     /** offset(pos) */
     public class_238 method_996(class_2338 p0) { return method_989(p0.method_10263(), p0.method_10264(), p0.method_10260()); }
-
-    /** expand(x, y, z) on both sides */
-    public class_238 method_1009(double x, double y, double z) {
-        return new class_238(field_1323 - x, field_1322 - y, field_1321 - z, field_1320 + x, field_1325 + y, field_1324 + z);
-    }
-
-    /** contains(x, y, z) */
-    public boolean method_1008(double x, double y, double z) {
-        return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
-    }
 
     @Override
     public boolean equals(Object o) {

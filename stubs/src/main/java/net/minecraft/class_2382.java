@@ -19,11 +19,6 @@ public class class_2382 implements Comparable<class_2382> {
     public int method_10264() { return y; }
     public int method_10260() { return z; }
 
-    /** setX / setY / setZ (used by BlockPos.Mutable) */
-    protected class_2382 method_20787(int x) { this.x = x; return this; }
-    protected class_2382 method_10099(int y) { this.y = y; return this; }
-    protected class_2382 method_20788(int z) { this.z = z; return this; }
-
     /** getSquaredDistance(x, y, z) */
     public double method_40081(double p0, double p1, double p2) {
         double dx = x - p0, dy = y - p1, dz = z - p2;

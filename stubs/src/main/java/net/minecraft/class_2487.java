@@ -15,12 +15,6 @@ public class class_2487 implements class_2520 {
     public class_2487() {
     }
 
-    /** getKeys */
-    public Set<String> method_10541() { return entries.keySet(); }
-
-    /** get */
-    public class_2520 method_10580(String key) { return entries.get(key); }
-
     /** contains */
     public boolean method_10545(String p0) { return entries.containsKey(p0); }
 

@@ -8,12 +8,6 @@ public abstract class class_2514 implements class_2520 {
     /** intValue */
     public int method_10701() { return method_10702().intValue(); }
 
-    /** longValue */
-    public long method_10699() { return method_10702().longValue(); }
-
-    /** floatValue */
-    public float method_10700() { return method_10702().floatValue(); }
-
     /** doubleValue */
     public double method_10697() { return method_10702().doubleValue(); }
 

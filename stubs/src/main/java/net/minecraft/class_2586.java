@@ -7,8 +7,6 @@ public abstract class class_2586 {
     protected final class_2338 field_11867;
     protected boolean field_11865;
     private class_2680 field_11866;
-    // Set by markDirty: the block entity has changes its chunk should save.
-    boolean dirty;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
@@ -34,11 +32,6 @@ public abstract class class_2586 {
     public class_2591<?> method_11017() {
         return type;
     }
-
-    // Hooks for subclasses that keep data.
-    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) { }
-
-    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) { }
 
     public boolean method_11015() {
         return field_11865;

@@ -10,9 +10,6 @@ public abstract class class_3611 {
         return defaultState;
     }
 
-    // The block that holds this fluid in the world.
-    protected abstract class_2680 method_15790(class_3610 state);
-
     protected void method_15776(class_1937 world, class_2338 pos, class_3610 state, class_5819 random) { }
 
     public abstract int method_15789(class_4538 world);

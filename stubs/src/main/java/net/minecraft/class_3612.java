@@ -7,11 +7,6 @@ public class class_3612 {
         public int method_15789(class_4538 world) {
             return 0;
         }
-
-        @Override
-        protected class_2680 method_15790(class_3610 state) {
-            return class_2246.field_10124.method_9564();
-        }
     });
     public static final class_3609 field_15910 = register("water", new class_3621());
     public static final class_3609 field_15908 = register("lava", new class_3616());

@@ -9,9 +9,4 @@ public class class_3621 extends class_3609 {
     public int method_15789(class_4538 world) {
         return 5;
     }
-
-    @Override
-    protected class_2680 method_15790(class_3610 state) {
-        return class_2246.field_10382.method_9564();
-    }
 }

@@ -50,10 +50,6 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        public class_6883(class_5321<T> key, T value) {
-            this(null, key, value);
-        }
-
         /** Stand-in: a reference for a key and value outside any registry (vanilla standAlone + setValue). */
         public static <T> class_6883<T> method_40234(class_5321<T> key, T value) {
             return new class_6883<>(null, key, value);
@@ -77,8 +73,7 @@ public interface class_6880<T> {
         @Override
         public boolean method_40220(class_6862<T> tag) { return tags.contains(tag); }
 
-        /** Registries set the value and the tags (vanilla's setValue / setTags). */
-        void setValue(T value) { this.value = value; }
+        /** Registries set the tags (vanilla's setTags). */
 
         void addTag(class_6862<T> tag) { tags.add(tag); }
 

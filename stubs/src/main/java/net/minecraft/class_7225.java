@@ -2,13 +2,9 @@
 package net.minecraft;
 
 import java.util.Optional;
-import java.util.stream.Stream;
 
 /** Read access to one registry's entries by key. */
 public interface class_7225<T> {
-    /** getOptional(key) */
-    Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key);
-
     /** Impl: a wrapper that also knows its registry key. */
     interface class_7226<T> extends class_7225<T> {
     }

@@ -17,7 +17,7 @@ public class EmiWorldInteractionRecipe implements EmiRecipe {
     public static final EmiRecipeCategory WORLD_INTERACTION =
             new EmiRecipeCategory(class_2960.method_60655("emi", "world_interaction"), EmiStack.of(class_2246.field_10219));
     private final class_2960 id;
-    private final List<EmiIngredient> left, right, inputs = new ArrayList<>(), catalysts = new ArrayList<>();
+    private final List<EmiIngredient> left, right, inputs = new ArrayList<>();
     private final List<EmiStack> outputs;
 
     private EmiWorldInteractionRecipe(Builder builder) {
@@ -26,7 +26,7 @@ public class EmiWorldInteractionRecipe implements EmiRecipe {
         this.right = builder.right;
         this.outputs = builder.output;
         inputs.addAll(left);
-        for (int i = 0; i < right.size(); i++) (builder.catalyst.get(i) ? catalysts : inputs).add(right.get(i));
+        for (int i = 0; i < right.size(); i++) if (!builder.catalyst.get(i)) inputs.add(right.get(i));
     }
 
     public static Builder builder() { return new Builder(); }

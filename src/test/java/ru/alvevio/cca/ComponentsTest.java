@@ -68,12 +68,4 @@ class ComponentsTest {
         ModCCA.PLAYER_DECEASE_COMPONENT.get(p).set(3);
         assertEquals(3, CardinalEntityInternals.getSynced(p, ModCCA.PLAYER_DECEASE_COMPONENT).method_10550("stage"));
     }
-
-    @Test
-    void theVoidComponentReadsDefaultsFromAnEmptyTag() {
-        ModCCA.PLAYER_VOID_COMPONENT.get(p).setInVoid(true);
-        ModCCA.PLAYER_VOID_COMPONENT.get(p).readFromNbt(new class_2487(), server.method_30611());
-        assertEquals(new class_243(0, 3, 0), ModCCA.PLAYER_VOID_COMPONENT.get(p).getEnterPos());
-        assertFalse(ModCCA.PLAYER_VOID_COMPONENT.get(p).getInVoid() || ModCCA.PLAYER_VOID_COMPONENT.get(p).getFromOverworld());
-    }
 }

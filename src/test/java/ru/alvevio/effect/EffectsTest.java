@@ -5,14 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.JsonOps;
 import net.minecraft.class_1293;
+import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1844;
 import net.minecraft.class_1845;
 import net.minecraft.class_1847;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_7699;
 import net.minecraft.class_7923;
+import net.minecraft.class_9334;
 import net.minecraft.class_9721;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
@@ -64,10 +66,12 @@ class EffectsTest {
     }
 
     @Test
-    void potionsBrewThroughTheBrewingBuilder() {
-        var recipes = class_1845.method_8076(class_7699.method_45397()).potionRecipes();
-        assertTrue(recipes.contains(new class_1845.PotionRecipe(class_1847.field_8999, class_1802.field_8511, ModPotions.GLUTTONY_POTION)));
-        assertTrue(recipes.contains(new class_1845.PotionRecipe(ModPotions.GLUTTONY_POTION, class_1802.field_8725, ModPotions.LONG_GLUTTONY_POTION)));
+    void potionsBrewThroughTheServersBrewingRegistry() {
+        class_1845 brewing = server.method_59777();
+        class_1799 gluttony = brewing.method_8078(new class_1799(class_1802.field_8511), class_1844.method_57400(class_1802.field_8574, class_1847.field_8999));
+        assertEquals(ModPotions.GLUTTONY_POTION, gluttony.method_57824(class_9334.field_49651).comp_2378().orElseThrow());
+        class_1799 longer = brewing.method_8078(new class_1799(class_1802.field_8725), gluttony);
+        assertEquals(ModPotions.LONG_GLUTTONY_POTION, longer.method_57824(class_9334.field_49651).comp_2378().orElseThrow());
     }
 
     @Test

@@ -27,8 +27,12 @@ import net.minecraft.class_5617;
 import net.minecraft.class_638;
 import net.minecraft.class_707;
 import net.minecraft.class_746;
+import net.minecraft.class_811;
 import net.minecraft.class_897;
+import net.minecraft.class_918;
 import net.minecraft.client.main.Main;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import ru.alvevio.AlveVioClient;
@@ -36,7 +40,6 @@ import ru.alvevio.PlayerSnapshot;
 import ru.alvevio.TestServer;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.common.ClientGameOptions;
-import ru.alvevio.compat.trinkets.BannerTrinketRenderer;
 import ru.alvevio.config.ModConfig;
 import ru.alvevio.entity.ModEntities;
 import ru.alvevio.entity.SulfurCubeEntity;
@@ -188,9 +191,16 @@ class ClientVisualsTest {
     }
 
     @Test
-    void bannerTrinketRendererDrawsTheBanner() {
+    void bannerTrinketRendererDrawsTheBannerOnTheBack() {
         var renderer = TrinketRendererRegistry.getRenderer(class_1802.field_8572).orElseThrow();
-        assertInstanceOf(BannerTrinketRenderer.class, renderer);
-        renderer.render(new class_1799(class_1802.field_8572), null, null, new class_4587(), null, 0, player, 0, 0, 0, 0, 0, 0);
+        class_1799 banner = new class_1799(class_1802.field_8572);
+        class_4587 matrices = new class_4587();
+        renderer.render(banner, null, null, matrices, null, 0, player, 0, 0, 0, 0, 0, 0);
+        class_918 items = client.method_1480();
+        assertSame(banner, items.lastStack);
+        assertEquals(class_811.field_4319, items.lastMode);
+        // Moved to behind the back, shrunk to 0.8 and flipped on y and z
+        assertTrue(new Vector3f(0.8f, -0.2f, -0.6f).equals(items.lastMatrix.transformPosition(new Vector3f(1, 1, 1)), 1e-6f));
+        assertEquals(new Matrix4f(), matrices.position());
     }
 }

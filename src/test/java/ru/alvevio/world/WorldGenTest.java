@@ -2,13 +2,19 @@ package ru.alvevio.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Path;
+import java.util.List;
+
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1959;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2378;
 import net.minecraft.class_26;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
@@ -17,16 +23,19 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 import net.minecraft.class_5821;
+import net.minecraft.class_6796;
 import net.minecraft.class_6814;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import ru.alvevio.TestServer;
 import ru.alvevio.block.ModBlocks;
+import ru.alvevio.common.ModTags;
 import ru.alvevio.config.ModConfig;
 import ru.alvevio.world.dimension.ModDimensions;
 
-// S4, W1-W4: world data across a restart, the biome modification, the two features (x 4300..4499), the void world.
+// S4, W1-W4: world data across a restart, the biome modification, the worldgen data and the two features (x 4300..4499), the void world.
 class WorldGenTest {
     static final MinecraftServer server = TestServer.get();
     static final class_3218 world = server.method_30002();
@@ -87,26 +96,42 @@ class WorldGenTest {
     }
 
     @Test
-    void coldifyMakesBiomesSnowyAndAddsFreezingWhereItIsMissing() {
+    void coldifyFreezesTheBiomesAServerLoadsButTheEnd(@TempDir Path saves) {
         int before = BiomeModifications.getModifications().size();
         ModConfig.INSTANCE.coldifyBiomes = true;
         ModBiomeModification.regAll();
         ModConfig.INSTANCE.coldifyBiomes = false;
-        class_1959 plains = new class_1959(true, 0.8f, class_1959.class_5484.field_26407, 0.4f);
-        plains.features.computeIfAbsent(class_2893.class_2895.field_13179, s -> new java.util.ArrayList<>()).add(class_6814.field_36012);
-        class_1959 nether = new class_1959(false, 2.0f, class_1959.class_5484.field_26407, 0f);
-        class_1959 end = new class_1959(false, 0.5f, class_1959.class_5484.field_26407, 0.5f);
-        BiomeModifications.apply(key("minecraft:plains"), plains);
-        BiomeModifications.apply(key("minecraft:nether_wastes"), nether);
-        BiomeModifications.apply(key("minecraft:the_end"), end);
-        BiomeModifications.getModifications().subList(before, BiomeModifications.getModifications().size()).clear();
+        class_2378<class_1959> biomes;
+        try {
+            MinecraftServer coldStart = new MinecraftServer(saves) { };
+            coldStart.loadWorld();
+            biomes = coldStart.method_30611().method_30530(class_7924.field_41236);
+        } finally {
+            BiomeModifications.getModifications().subList(before, BiomeModifications.getModifications().size()).clear();
+        }
+        class_1959 plains = biomes.method_29107(key("minecraft:plains"));
         assertEquals(-0.5f, plains.temperature);
         assertTrue(plains.hasPrecipitation && plains.downfall == 1.0f && plains.temperatureModifier == class_1959.class_5484.field_26408);
-        assertEquals(1, plains.features.get(class_2893.class_2895.field_13179).size());
+        assertEquals(List.of(class_6814.field_36012), plains.features.get(class_2893.class_2895.field_13179));
         assertTrue(plains.spawnSettings.getSpawnEntries(class_1311.field_6302).stream().anyMatch(e -> e.type == class_1299.field_6098));
-        assertEquals(java.util.List.of(class_6814.field_36012), nether.features.get(class_2893.class_2895.field_13179));
+        class_1959 end = biomes.method_29107(key("minecraft:the_end"));
         assertEquals(0.5f, end.temperature);
         assertNull(end.features.get(class_2893.class_2895.field_13179));
+        assertEquals(0.8f, server.method_30611().method_30530(class_7924.field_41236).method_29107(key("minecraft:plains")).temperature);
+    }
+
+    @Test
+    void theStartLoadsTheSulfurCavesWithTheirFeaturesAndTheMixinsTags() {
+        class_1959 caves = server.method_30611().method_30530(class_7924.field_41236).method_29107(ModBiomes.SULFUR_CAVES);
+        class_5321<class_6796> pool = class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("kaban-central", "sulfur_pool"));
+        class_5321<class_6796> pillar = class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("kaban-central", "sulfur_pillar"));
+        assertEquals(List.of(pool, pillar), caves.features.get(class_2893.class_2895.field_13177));
+        class_2378<class_6796> placed = server.method_30611().method_30530(class_7924.field_41245);
+        assertSame(ModFeatures.SULFUR_POOL, placed.method_29107(pool).feature().comp_349().feature());
+        assertSame(ModFeatures.SULFUR_PILLAR, placed.method_29107(pillar).feature().comp_349().feature());
+        assertTrue(new class_1799(class_1802.field_8687).method_31573(ModTags.VILLAGER_FOLLOW_ITEMS));
+        assertTrue(class_2246.field_10479.method_9564().method_26164(ModTags.SNOW_REPLACEABLE_BLOCKS) && class_2246.field_10112.method_9564().method_26164(ModTags.SNOW_REPLACEABLE_BLOCKS));
+        assertTrue(class_2246.field_10382.method_9564().method_26164(ModTags.ICE_REPLACEABLE_BLOCKS));
     }
 
     static class_5321<class_1959> key(String id) { return class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(id)); }

@@ -20,11 +20,18 @@ public class class_1845 {
         return new class_1845(builder.potionRecipes);
     }
 
-    /** The potion recipes, in the order they were registered. */
-    public List<PotionRecipe> potionRecipes() { return potionRecipes; }
+    /** craft: the input potion brewed with the ingredient, or the input itself when no potion recipe matches. */
+    public class_1799 method_8078(class_1799 ingredient, class_1799 input) {
+        class_1844 contents = input.method_57824(class_9334.field_49651);
+        if (contents == null || contents.comp_2378().isEmpty()) return input;
+        for (PotionRecipe recipe : potionRecipes) {
+            if (recipe.from().equals(contents.comp_2378().get()) && ingredient.method_31574(recipe.ingredient())) return class_1844.method_57400(input.method_7909(), recipe.to());
+        }
+        return input;
+    }
 
     /** One potion recipe: input potion + ingredient item -> output potion. */
-    public record PotionRecipe(class_6880<class_1842> from, class_1792 ingredient, class_6880<class_1842> to) {
+    private record PotionRecipe(class_6880<class_1842> from, class_1792 ingredient, class_6880<class_1842> to) {
     }
 
     public static class class_9665 {

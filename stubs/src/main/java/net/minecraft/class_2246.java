@@ -59,6 +59,8 @@ public class class_2246 {
     public static final class_2248 field_10361 = register("cut_sandstone", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_15986).method_29292().method_9632(0.8F)));
     public static final class_2248 field_10369 = register("structure_void", new class_2248(class_4970.class_2251.method_9637().replaceable().method_9634().method_42327().method_50012(class_3619.field_15971)));
     public static final class_2248 field_10375 = register("tnt", new class_2248(class_4970.class_2251.method_9637().method_31710(class_3620.field_16020).method_9618().method_50013().method_26236(class_2246::method_26122)));
+    public static final class_2248 field_10479 = register("short_grass", new class_2248(class_4970.class_2251.method_9637().replaceable().method_9634().method_9618()));
+    public static final class_2248 field_10112 = register("fern", new class_2248(class_4970.class_2251.method_9637().replaceable().method_9634().method_9618()));
     public static final class_2248 field_10382 = register("water", new class_2404(class_3612.field_15910, class_4970.class_2251.method_9637().replaceable().method_9634().method_9632(100.0F).method_50012(class_3619.field_15971).method_42327()));
     public static final class_2248 field_10398 = register("end_portal_frame", new class_2333(class_4970.class_2251.method_9637().method_9631(state -> 1).method_9629(-1.0F, 3600000.0F).method_42327()));
     public static final class_2248 field_10399 = register("purple_stained_glass", new class_2248(class_4970.class_2251.method_9637().method_9632(0.3F).method_22488().method_26235(class_2246::method_26114).method_26236(class_2246::method_26122)));

@@ -20,6 +20,11 @@ public abstract class class_3031<FC extends class_3037> {
 
     public abstract boolean method_13151(class_5821<FC> p0);
 
+    /** The game decodes a configured feature's "config" with its feature's codec. */
+    public FC decodeConfig(com.google.gson.JsonElement config) {
+        return codec.parse(com.mojang.serialization.JsonOps.INSTANCE, config).getOrThrow();
+    }
+
     /** Vanilla features: worlds are not generated here, so they place nothing. */
     private static final class NotGenerated<FC extends class_3037> extends class_3031<FC> {
         NotGenerated() { super(null); }

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.*;
 
 /** The server: its worlds (vanilla three plus data dimensions), players, rules, ticks and saves under a folder. */
@@ -39,6 +40,7 @@ public abstract class MinecraftServer {
     private final class_3324 playerManager = new class_3324();
     private final class_2989 advancementLoader = new class_2989();
     private final class_1863 recipeManager;
+    private final class_1845 brewingRecipeRegistry;
     private class_2170 commandManager;
     private int ticks;
 
@@ -46,6 +48,8 @@ public abstract class MinecraftServer {
         this.saveDir = saveDir;
         this.registryManager = class_5455.create();
         this.recipeManager = new class_1863(registryManager);
+        // Built once, as the game does, after the mods' entrypoints registered their BUILD listeners.
+        this.brewingRecipeRegistry = class_1845.method_8076(class_7699.method_45397());
     }
 
     public class_3324 method_3760() { return playerManager; }
@@ -63,6 +67,8 @@ public abstract class MinecraftServer {
     public class_5455 method_30611() { return registryManager; }
 
     public class_1863 method_3772() { return recipeManager; }
+
+    public class_1845 method_59777() { return brewingRecipeRegistry; }
 
     public class_2170 method_3734() { return commandManager; }
 
@@ -97,6 +103,7 @@ public abstract class MinecraftServer {
         loadTags();
         loadEnchantments();
         loadRecipes();
+        loadWorldgen();
         Map<class_2960, JsonObject> types = readDataJson("dimension_type");
         addWorld(class_1937.field_25179, "overworld", new class_2874(true, false, false, -64, 384));
         addWorld(class_1937.field_25180, "the_nether", new class_2874(false, true, true, 0, 256));
@@ -172,6 +179,42 @@ public abstract class MinecraftServer {
             recipes.add(new class_8786(id, recipe));
         });
         recipeManager.method_20702(recipes);
+    }
+
+    /** Registers data/<ns>/worldgen/configured_feature, placed_feature and biome files as the game does: a configured feature of
+     *  no registered type, a placed feature of a missing configured one or a biome naming a missing placed feature stops the start.
+     *  Then Fabric's biome modifications run on each biome. Placements are not read: no world is generated here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void loadWorldgen() {
+        class_2378<class_2975<?, ?>> configured = registryManager.method_30530(class_7924.field_41239);
+        readDataJson("worldgen/configured_feature").forEach((id, json) -> {
+            class_3031 feature = class_7923.field_41144.method_10223(class_2960.method_60654(json.get("type").getAsString()));
+            if (feature == null) throw new IllegalStateException("Unknown feature type " + json.get("type") + " in " + id);
+            configured.add(class_5321.method_29179(class_7924.field_41239, id), new class_2975(feature, feature.decodeConfig(json.get("config"))));
+        });
+        class_2378<class_6796> placed = registryManager.method_30530(class_7924.field_41245);
+        readDataJson("worldgen/placed_feature").forEach((id, json) -> {
+            class_5321<class_2975<?, ?>> feature = class_5321.method_29179(class_7924.field_41239, class_2960.method_60654(json.get("feature").getAsString()));
+            class_6880<class_2975<?, ?>> entry = configured.method_40264(feature).orElseThrow(() -> new IllegalStateException("Unknown configured feature " + feature.method_29177() + " in " + id));
+            placed.add(class_5321.method_29179(class_7924.field_41245, id), new class_6796(entry, List.of()));
+        });
+        class_2378<class_1959> biomes = registryManager.method_30530(class_7924.field_41236);
+        readDataJson("worldgen/biome").forEach((id, json) -> {
+            boolean frozen = json.has("temperature_modifier") && json.get("temperature_modifier").getAsString().equals("frozen");
+            class_1959 biome = new class_1959(json.get("has_precipitation").getAsBoolean(), json.get("temperature").getAsFloat(),
+                    frozen ? class_1959.class_5484.field_26408 : class_1959.class_5484.field_26407, json.get("downfall").getAsFloat());
+            var steps = json.getAsJsonArray("features");
+            for (int step = 0; step < steps.size(); step++) {
+                for (var name : steps.get(step).getAsJsonArray()) {
+                    class_2960 featureId = class_2960.method_60654(name.getAsString());
+                    if (!placed.method_10250(featureId)) throw new IllegalStateException("Unknown placed feature " + featureId + " in biome " + id);
+                    biome.features.computeIfAbsent(class_2893.class_2895.values()[step], s -> new ArrayList<>()).add(class_5321.method_29179(class_7924.field_41245, featureId));
+                }
+            }
+            class_5321<class_1959> key = class_5321.method_29179(class_7924.field_41236, id);
+            BiomeModifications.apply(key, biome);
+            biomes.add(key, biome);
+        });
     }
 
     private void addWorld(class_5321<class_1937> key, String typeId, class_2874 type) {

@@ -163,6 +163,9 @@ class StackItemsTest extends Play.WithPlayer {
         ticks(32);
         assertEquals(12, p.method_7344().method_7586());
         assertEquals(3, AbstractBundleItem.getFirstStack(basket).method_7947());
+        basket.method_7909().method_31565(basket, slot(2), RIGHT, p); // the rest taken out
+        ticks(1);
+        assertFalse(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665()); // nothing left to eat
     }
 
     @Test

@@ -131,10 +131,10 @@ public class FoodBasketItem extends AbstractBundleItem {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // Only the selected basket updates. It copies its first stack's food component onto itself
-        // and records that stack in the shared FOOD.
+        // and records that stack in the shared FOOD; an emptied basket drops the copy.
         if (!selected) return;
         class_1799 basketItem = getFirstStack(stack);
-        if (basketItem.method_7960()) return;
+        if (basketItem.method_7960()) { stack.method_57381(class_9334.field_50075); return; }
         class_4174 food = basketItem.method_57824(class_9334.field_50075);
         if (food == null) return;
         this.FOOD = basketItem;

@@ -9,6 +9,8 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1844;
+import net.minecraft.class_1847;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
 import net.minecraft.class_2246;
@@ -129,7 +131,7 @@ public class TeapotBlock extends class_2237 {
         // Needs at least one cup and takes exactly one.
         if(stack.method_31574(class_1802.field_8469) && state.method_11654(CUPS) > 0) {
             world.method_45447(null, pos, class_3417.field_14779, class_3419.field_15245);
-            player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8574)));
+            player.method_6122(hand, class_5328.method_30012(stack, player, class_1844.method_57400(class_1802.field_8574, class_1847.field_8991)));
             if(!world.method_8608()) {
                 world.method_8501(pos, state.method_11657(CUPS, state.method_11654(CUPS) - 1));
                 player.method_7259(class_3468.field_15372.method_14956(usedItem));

@@ -3,11 +3,14 @@ package ru.alvevio.block;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1844;
+import net.minecraft.class_1847;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_3468;
+import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
 import ru.alvevio.block.entity.ModBlockEntityTypes;
@@ -52,6 +55,7 @@ class SmelteryAndTeapotTest {
         use(pos, new class_1799(class_1802.field_8469));
         assertEquals(3, at(pos).method_11654(TeapotBlock.CUPS));
         assertTrue(hand().method_31574(class_1802.field_8574));
+        assertEquals(new class_1844(class_1847.field_8991), hand().method_57824(class_9334.field_49651)); // a water bottle
         assertEquals(uses + 2, player().getStatValue(ModStats.USE_TEAPOT));
         assertEquals(buckets + 1, player().getStatValue(class_3468.field_15372.method_14956(class_1802.field_8705)));
     }

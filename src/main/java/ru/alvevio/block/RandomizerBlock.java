@@ -85,7 +85,7 @@ public class RandomizerBlock extends class_2248 {
             boolean sameDir = pos.method_10093(((class_2350) state.method_11654(FACING)).method_10153()).equals(sourcePos);
             if (pow != this.checkPower(state, world, pos) && sameDir) {
                 // Flips POWERED and re-rolls POWER on every change, both on and off.
-                world.method_8652(pos, (class_2680) ((class_2680) state.method_28493(POWERED)).method_11657(POWER, world.field_9229.method_39332(0, 15)), 2);
+                world.method_8652(pos, (class_2680) ((class_2680) state.method_28493(POWERED)).method_11657(POWER, world.field_9229.method_39332(0, 15)), 3);
             }
 
         }

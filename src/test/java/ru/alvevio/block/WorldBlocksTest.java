@@ -48,10 +48,16 @@ class WorldBlocksTest {
         assertEquals(class_2350.field_11036, at(pos).method_11654(RandomizerBlock.FACING));
         assertFalse(at(pos).method_11654(RandomizerBlock.POWERED));
 
+        set(pos.method_10084(), ModBlocks.CONTROLLABLE_LANTERN.method_9564()); // in front
         set(below, class_2246.field_10523.method_9564());
+        while (at(pos).method_11654(RandomizerBlock.POWER) == 0) { // off and on again re-rolls the power
+            set(below, class_2246.field_10340.method_9564());
+            set(below, class_2246.field_10523.method_9564());
+        }
         ticks(8);
         class_2680 state = at(pos);
         assertTrue(state.method_11654(RandomizerBlock.POWERED));
+        assertTrue(at(pos.method_10084()).method_11654(DisableableLanternBlock.POWERED)); // the lantern got the power
         assertEquals(state.method_11654(RandomizerBlock.POWER), state.method_26195(world(), pos, class_2350.field_11033));
         assertEquals(0, state.method_26195(world(), pos, class_2350.field_11036));
 

@@ -763,6 +763,7 @@ public class ServerCommandHandler {
                                                                     // argument is omitted.
                                                                     StormRadiusType type = StormRadiusType.SPHERE;
                                                                     StormSafeZoneHandler.add(center, type, radius);
+                                                                    ModWorldData.INSTANCE.method_80();
 
                                                                     // The number logged here is size() after the add,
                                                                     // which is the zone count. List and remove count
@@ -779,6 +780,7 @@ public class ServerCommandHandler {
                                                                             int radius = IntegerArgumentType.getInteger(ctx, "radius");
                                                                             StormRadiusType type = SafeZoneTypeArgumentType.getType(ctx, "type");
                                                                             StormSafeZoneHandler.add(center, type, radius);
+                                                                            ModWorldData.INSTANCE.method_80();
 
 
                                                                             AlveVio.LOGGER.info("[KABAN_CENTRAL]: Added safe zone #{} at X:{} Y:{} Z:{} with radius {} and type {}", StormSafeZoneHandler.size(), center.field_1352, center.field_1351, center.field_1350, radius, type);
@@ -798,6 +800,7 @@ public class ServerCommandHandler {
                                                             // command still returns 1.
                                                             if (id < StormSafeZoneHandler.size()) {
                                                                 StormSafeZoneHandler.remove(id);
+                                                                ModWorldData.INSTANCE.method_80();
                                                                 AlveVio.LOGGER.info("[KABAN_CENTRAL]: Removed safe zone #{}", id);
                                                             }
                                                             return 1;
@@ -810,6 +813,7 @@ public class ServerCommandHandler {
                                                     // how many zones were removed rather than 0.
                                                     AlveVio.LOGGER.info("[KABAN_CENTRAL]: Removed #{} safe zones", StormSafeZoneHandler.size());
                                                     StormSafeZoneHandler.clear();
+                                                    ModWorldData.INSTANCE.method_80();
                                                     return 1;
                                                 })
                                         )

@@ -5,6 +5,8 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_7225;
 
+import ru.alvevio.util.StormSafeZoneHandler;
+
 /**
  * Per-world saved state. It is written by method_75 and read back by fromNbt through TYPE.
  */
@@ -38,7 +40,7 @@ public class ModWorldData extends class_18 {
         cursedPos.method_10569("z", cursedLinedPos.method_10260());
         nbt.method_10566("cursed_pos", cursedPos);
         nbt.method_10582("cursed_crystal_msg", cursedMsg);
-        return nbt;
+        return StormSafeZoneHandler.writeNbt(nbt, registryLookup);
     }
 
     /**
@@ -55,6 +57,7 @@ public class ModWorldData extends class_18 {
         if (nbt.method_10545("cursed_crystal_msg")) {
             data.cursedMsg = nbt.method_10558("cursed_crystal_msg");
         }
+        StormSafeZoneHandler.fromNbt(nbt, registryLookup);
 
         return data;
     }

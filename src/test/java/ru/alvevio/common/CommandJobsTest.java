@@ -10,6 +10,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_26;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
@@ -165,6 +166,13 @@ class CommandJobsTest {
         assertTrue(list.get(before + 1).endsWith("type CUBE"));
         run("kaban storm safeZones remove " + before);
         assertEquals(List.of("You aren't in a safe zone"), run("kaban utils amIInSafeZone"));
+        ModWorldData data = ModWorldData.INSTANCE;
+        TestServer.get().save();
+        StormSafeZoneHandler.clear(); // a second start begins with no zones and reads them from the world data
+        new class_26(TestServer.get().getSavePath().resolve("data"), TestServer.get().method_30611()).method_17924(ModWorldData.TYPE, "void_state");
+        ModWorldData.INSTANCE = data;
+        assertEquals(before + 1, StormSafeZoneHandler.size());
+        assertTrue(run("kaban storm safeZones list").get(before).endsWith("type CUBE"));
         run("kaban storm safeZones clear");
         assertEquals(0, StormSafeZoneHandler.size());
     }

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
-import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
@@ -56,14 +55,14 @@ public class ServerPlayNetworkMixin
             class_1799 origStack = player.method_5998(packet.method_12546()).method_7972();
             if(origStack.method_7909() instanceof class_1747)
             {
-                player.field_13987.method_14364(new class_2653(-2, player.field_7498.method_37422(), packet.method_12546() == class_1268.field_5808 ? player.method_31548().field_7545 : 99, origStack));
+                player.field_13987.method_14364(new class_2653(-2, player.field_7498.method_37422(), packet.method_12546() == class_1268.field_5808 ? player.method_31548().field_7545 : 40, origStack));
             }
 
             //refreshing the side block (where the player placed the block)
             class_2338 pPos = packet.method_12543().method_17777().method_10093(packet.method_12543().method_17780());
 
             //acknowledging the action to the client
-            player.field_13987.method_14364(new class_4463(class_1269.field_5814.ordinal()));
+            player.field_13987.method_14364(new class_4463(packet.method_42080()));
 
             //send the side block as air again
             player.field_13987.method_14364(new class_2626(pPos, class_2246.field_10124.method_9564()));
@@ -86,7 +85,7 @@ public class ServerPlayNetworkMixin
                 info.cancel();
 
                 //acknowledging the action to the client
-                player.field_13987.method_14364(new class_4463(class_1269.field_5814.ordinal()));
+                player.field_13987.method_14364(new class_4463(packet.method_42079()));
 
                 //send the blocks (refreshed) again
                 player.field_13987.method_14364(new class_2626(packet.method_12362(), player.method_51469().method_8320(packet.method_12362())));

@@ -63,7 +63,7 @@ public abstract class CompassItemMixin extends class_1792 {
             // method_56992() holds, the split path is always taken, even for one item.
             boolean bl = !playerEntity.method_56992() && itemStack.method_7947() == 1;
             class_9291 lodestoneTrackerComponent = new class_9291(
-                    Optional.of(class_4208.method_19443(world.method_27983(), ModWorldData.INSTANCE.cursedLinedPos)), true);
+                    Optional.of(class_4208.method_19443(world.method_27983(), ModWorldData.INSTANCE.cursedLinedPos)), false);
             if (bl) {
 
                 itemStack.method_57379(class_9334.field_49614, lodestoneTrackerComponent);
@@ -104,8 +104,7 @@ public abstract class CompassItemMixin extends class_1792 {
                         ModWorldData.INSTANCE.cursedLinedPos.method_10264(),
                         ModWorldData.INSTANCE.cursedLinedPos.method_10260()
                 );
-                // The re-link is created with false, unlike the true used when linking on the
-                // block.
+                // The re-link is created with false, as when linking on the block.
                 stack.method_57379(class_9334.field_49614, new class_9291(
                         Optional.of(class_4208.method_19443(world.method_27983(), ModWorldData.INSTANCE.cursedLinedPos)), false));
                 stack.method_57379(ModItems.CURSED_LINKED, true);

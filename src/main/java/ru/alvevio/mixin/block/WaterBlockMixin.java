@@ -39,7 +39,7 @@ public class WaterBlockMixin {
         // A 1 in 30 chance per call. Volume starts at 0.3 and pitch at 0.8, each raised by up to
         // 0.2 times a random factor.
         if (random.method_43048(30) == 0) {
-            world.method_8396(null, pos, ModSoundEvents.BLOCK_SULFINATED_WATER_AMBIENT_SOUND, class_3419.field_15245, 0.3f + random.method_43057() * 0.2f, 0.8f + random.method_43057() * 0.2f);
+            world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, ModSoundEvents.BLOCK_SULFINATED_WATER_AMBIENT_SOUND, class_3419.field_15245, 0.3f + random.method_43057() * 0.2f, 0.8f + random.method_43057() * 0.2f, false);
         }
         // Particles are more frequent, at 1 in 8. x and z are spread over the block, y sits at
         // 0.95 just below the top, and the smoke drifts up at 0.02.

@@ -30,7 +30,7 @@ public class NoNetherPortalsOutsideRadiusMixin {
              // Unlike the radius branch, nothing at pos is broken here.
              info.setReturnValue(Optional.empty());
              info.cancel();
-         } else if(StormHandler.isInRadius(pos.method_46558(), world.method_8503().method_30002(), false, false, false, false)) {
+         } else if(!world.method_8608() && StormHandler.isInRadius(pos.method_46558(), world.method_8503().method_30002(), false, false, false, false)) {
              world.method_22352(pos, false);
              info.setReturnValue(Optional.empty());
              info.cancel();

@@ -70,7 +70,7 @@ public class LiquidAbsorbingBlock extends class_2248 {
         for (class_2350 direction : class_2350.values()) {
             class_2338 neighborPos = pos.method_10093(direction);
             class_2680 neighborState = world.method_8320(neighborPos);
-            if (!neighborState.method_26227().method_39360(fluid)) {
+            if (!neighborState.method_26227().method_15772().method_15780(fluid)) {
                 continue;
             }
 

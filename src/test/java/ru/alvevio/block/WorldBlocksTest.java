@@ -7,6 +7,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2404;
 import net.minecraft.class_2465;
 import net.minecraft.class_2680;
 import net.minecraft.class_3736;
@@ -115,6 +116,10 @@ class WorldBlocksTest {
         set(other.method_10084(), class_2246.field_10164.method_9564());
         assertSame(ModBlocks.POTENT_SULFUR_BLOCK, at(other).method_26204());
         assertTrue(at(other.method_10084()).method_26215());
+
+        set(other.method_10078(), ModBlocks.SULFUR_BLOCK.method_9564());
+        set(other.method_10078().method_10084(), class_2246.field_10164.method_9564().method_11657(class_2404.field_11278, 3)); // flowing lava
+        assertSame(ModBlocks.POTENT_SULFUR_BLOCK, at(other.method_10078()).method_26204());
     }
 
     @Test

@@ -3,8 +3,9 @@ package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
 
-// A fluid source in the world: its fluid state is the fluid's.
+// A fluid in the world: LEVEL 0 is the source, higher levels hold the fluid's flowing form.
 public class class_2404 extends class_2248 {
+    public static final class_2758 field_11278 = class_2741.field_12538;
     protected final class_3609 field_11279;
 
     public class_2404(class_3609 fluid, class_4970.class_2251 settings) {
@@ -18,8 +19,13 @@ public class class_2404 extends class_2248 {
     }
 
     @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(field_11278);
+    }
+
+    @Override
     protected class_3610 method_9545(class_2680 state) {
-        return field_11279.method_15785();
+        return (state.method_11654(field_11278) == 0 ? field_11279 : field_11279.method_15750()).method_15785();
     }
 
     @Override

@@ -3,14 +3,14 @@ package net.minecraft;
 
 import java.util.Map;
 
-// Only source fluids are modelled, so every non-empty fluid state is still.
+// Flowing lava is the only flowing fluid modelled; every other non-empty fluid state is still.
 public class class_3610 extends class_2688<class_3611, class_3610> {
     class_3610(class_3611 fluid, Map<class_2769<?>, Comparable<?>> entries) {
         super(fluid, entries);
     }
 
     public boolean method_15771() {
-        return !method_15769();
+        return !method_15769() && field_24739 != class_3612.field_15907;
     }
 
     public boolean method_15769() {

@@ -14,6 +14,10 @@ public abstract class class_3611 {
 
     public abstract int method_15789(class_4538 world);
 
+    public boolean method_15780(class_3611 fluid) {
+        return fluid == this;
+    }
+
     @Override
     public String toString() {
         return "Fluid{" + class_7923.field_41173.method_10221(this) + "}";

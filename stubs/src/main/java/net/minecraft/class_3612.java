@@ -9,6 +9,7 @@ public class class_3612 {
         }
     });
     public static final class_3609 field_15910 = register("water", new class_3621());
+    public static final class_3609 field_15907 = register("flowing_lava", new class_3616.class_3617());
     public static final class_3609 field_15908 = register("lava", new class_3616());
 
     private static <T extends class_3611> T register(String id, T fluid) {

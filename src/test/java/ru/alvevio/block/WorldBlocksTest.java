@@ -7,6 +7,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2404;
 import net.minecraft.class_2465;
 import net.minecraft.class_2680;
 import net.minecraft.class_3736;
@@ -48,10 +49,16 @@ class WorldBlocksTest {
         assertEquals(class_2350.field_11036, at(pos).method_11654(RandomizerBlock.FACING));
         assertFalse(at(pos).method_11654(RandomizerBlock.POWERED));
 
+        set(pos.method_10084(), ModBlocks.CONTROLLABLE_LANTERN.method_9564()); // in front
         set(below, class_2246.field_10523.method_9564());
+        while (at(pos).method_11654(RandomizerBlock.POWER) == 0) { // off and on again re-rolls the power
+            set(below, class_2246.field_10340.method_9564());
+            set(below, class_2246.field_10523.method_9564());
+        }
         ticks(8);
         class_2680 state = at(pos);
         assertTrue(state.method_11654(RandomizerBlock.POWERED));
+        assertTrue(at(pos.method_10084()).method_11654(DisableableLanternBlock.POWERED)); // the lantern got the power
         assertEquals(state.method_11654(RandomizerBlock.POWER), state.method_26195(world(), pos, class_2350.field_11033));
         assertEquals(0, state.method_26195(world(), pos, class_2350.field_11036));
 
@@ -109,6 +116,10 @@ class WorldBlocksTest {
         set(other.method_10084(), class_2246.field_10164.method_9564());
         assertSame(ModBlocks.POTENT_SULFUR_BLOCK, at(other).method_26204());
         assertTrue(at(other.method_10084()).method_26215());
+
+        set(other.method_10078(), ModBlocks.SULFUR_BLOCK.method_9564());
+        set(other.method_10078().method_10084(), class_2246.field_10164.method_9564().method_11657(class_2404.field_11278, 3)); // flowing lava
+        assertSame(ModBlocks.POTENT_SULFUR_BLOCK, at(other.method_10078()).method_26204());
     }
 
     @Test

@@ -17,17 +17,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import static ru.alvevio.Play.*;
 
 class GunPowderTest {
-    /** The powder block and a stone three blocks east that only its own blast reaches. */
+    /** The powder block and a dirt two blocks east that only its own blast reaches (and always breaks). */
     private static class_2338 setUp(int x) {
         class_2338 pos = new class_2338(x, 100, 0);
         set(pos, ModBlocks.GUNPOWDER_BLOCK.method_9564());
-        set(pos.method_10069(3, 0, 0), class_2246.field_10340.method_9564());
+        set(pos.method_10069(2, 0, 0), class_2246.field_10566.method_9564());
         return pos;
     }
 
     private static void assertExploded(class_2338 pos) {
         assertTrue(at(pos).method_26215());
-        assertTrue(at(pos.method_10069(3, 0, 0)).method_26215());
+        assertTrue(at(pos.method_10069(2, 0, 0)).method_26215());
     }
 
     @Test
@@ -41,9 +41,11 @@ class GunPowderTest {
     @Test
     void flintAndSteelBlowsItUpAndWearsDown() {
         class_2338 pos = setUp(2320);
+        set(pos.method_10067(), class_2246.field_10540.method_9564());
         class_1799 flint = new class_1799(class_1802.field_8884);
         assertTrue(use(pos, flint).method_23665());
         assertExploded(pos);
+        assertTrue(at(pos.method_10067()).method_27852(class_2246.field_10540), "obsidian withstands the blast");
         assertEquals(1, flint.method_7919());
     }
 

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Vanilla's block rays without blast resistance; fire on a third of the cleared spots when asked. */
+/** Vanilla's block rays, each weakened by the blast resistance of the blocks it passes; fire on a third of the cleared spots when asked. */
 public class class_1927 {
     private final class_1937 world;
     private final class_1297 entity;
@@ -45,7 +45,7 @@ public class class_1927 {
                 if (world.isOutOfHeightLimit(pos)) break;
                 class_2680 state = world.method_8320(pos);
                 if (!state.method_26215()) {
-                    strength -= 0.3F * 0.3F;
+                    strength -= (state.method_26204().field_23155.resistance + 0.3F) * 0.3F;
                     if (strength > 0) hit.add(pos);
                 }
                 px += dx; py += dy; pz += dz;

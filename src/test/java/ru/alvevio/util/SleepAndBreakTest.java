@@ -8,6 +8,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -28,7 +29,7 @@ import ru.alvevio.cca.ModCCA;
 import ru.alvevio.enchantment.ModEnchantmentEffects;
 import ru.alvevio.item.ModItems;
 
-// A5-A7, W7, W10: the sleep checks (player trySleep, the overworld's night skip) and the block-break handler (tryBreakBlock), x 4100..4199.
+// A5-A7, W7, W10: the sleep checks (player trySleep, the overworld's night skip), the block-break handler (tryBreakBlock) and insert-or-drop, x 4100..4199.
 class SleepAndBreakTest {
     static final MinecraftServer server = TestServer.get();
     static final class_3218 world = server.method_30002();
@@ -130,6 +131,16 @@ class SleepAndBreakTest {
         assertFalse(squareCleared(4140));
         p.method_7357().method_7900(ModItems.STEEL_HAMMER);
         for (int x = 4120; x < 4150; x += 10) for (int i = 0; i < 3; i++) for (int j = 0; j < 3; j++) world.method_8501(new class_2338(x + i, 60, 60 + j), class_2246.field_10124.method_9564());
+    }
+
+    @Test
+    void whatDoesNotFitIsDroppedAtThePlayer() {
+        p.method_33574(new class_243(4160.5, 61, 60.5));
+        for (int i = 0; i < 41; i++) p.method_31548().method_5447(i, new class_1799(class_1802.field_8831, 64));
+        p.method_31548().method_5447(0, new class_1799(class_1802.field_8397, 63));
+        Utils.tryToInsertStack(p, new class_1799(class_1802.field_8397, 2)); // room for one nugget
+        assertEquals(64, p.method_31548().method_5438(0).method_7947());
+        assertTrue(world.iterateEntities().stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8397) && item.method_6983().method_7947() == 1));
     }
 
     @Test

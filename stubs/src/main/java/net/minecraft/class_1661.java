@@ -44,20 +44,20 @@ public class class_1661 implements class_1263 {
         return false;
     }
 
-    // Vanilla rule: fill stacks of the same item (selected slot, offhand, then main), then empty main slots.
+    // Vanilla rule: fill stacks of the same item (selected slot, offhand, then main), then empty main slots;
+    // true when the last pass still shrank the stack (so a partly inserted stack answers false).
     public boolean method_7394(class_1799 stack) {
         if (stack.method_7960()) return false;
         int before;
-        int start = stack.method_7947();
         do {
             before = stack.method_7947();
             stack.method_7939(addStack(stack));
         } while (!stack.method_7960() && stack.method_7947() < before);
-        if (stack.method_7947() == start && field_7546.method_56992()) {
+        if (stack.method_7947() == before && field_7546.method_56992()) {
             stack.method_7939(0);
             return true;
         }
-        return stack.method_7947() < start;
+        return stack.method_7947() < before;
     }
 
     private int addStack(class_1799 stack) {

@@ -5,11 +5,13 @@ import java.util.Map;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
+import net.minecraft.class_1542;
 import net.minecraft.class_1735;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
+import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_5536;
@@ -181,6 +183,19 @@ class StackItemsTest extends Play.WithPlayer {
         assertTrue(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665());
         assertEquals(11, p.method_7344().method_7586());
         assertTrue(AbstractBundleItem.isEmpty(basket)); // the eaten slice left the basket
+    }
+
+    @Test
+    void aBasketBurntAsAnItemEntityScattersItsFood() {
+        class_1799 basket = hold(MAIN, ModItems.BASKET_ITEM, 1);
+        p.method_31548().method_5447(1, new class_1799(class_1802.field_8497, 4));
+        basket.method_7909().method_31565(basket, slot(1), RIGHT, p);
+        class_1542 entity = new class_1542(w, 3500.5, 100, 0.5, basket.method_7971(1));
+        w.method_8649(entity);
+        entity.method_20803(100);
+        ticks(100);
+        assertTrue(entity.method_31481());
+        assertEquals(4, dropsNear(new class_2338(3500, 100, 0)).stream().filter(s -> s.method_31574(class_1802.field_8497)).mapToInt(class_1799::method_7947).sum());
     }
 
     @Test

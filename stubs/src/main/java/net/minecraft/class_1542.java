@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
+    private int health = 5;
     class_1297 field_46653;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
@@ -27,6 +28,18 @@ public class class_1542 extends class_1297 {
         }
         super.method_5773();
         if (field_6012 >= 6000) method_31472();
+    }
+
+    // Vanilla damage: 5 health; when it runs out (damage, fire, lava) the item's onItemEntityDestroyed runs, then it goes.
+    public boolean method_5643(class_1282 source, float amount) {
+        if (method_5679(source)) return false;
+        if (method_37908().field_9236) return true;
+        health = (int) (health - amount);
+        if (health <= 0) {
+            stack.method_7909().method_33261(this);
+            method_31472();
+        }
+        return true;
     }
 
     public class_1799 method_6983() { return stack; }

@@ -8,9 +8,11 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2465;
+import net.minecraft.class_309;
 import org.junit.jupiter.api.Test;
 
 import ru.alvevio.Play;
+import ru.alvevio.TestServer;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.entity.SulfurCubeEntity;
 import ru.alvevio.world.ModWorldData;
@@ -32,6 +34,10 @@ class ToolItemsTest extends Play.WithPlayer {
         useOn(MAIN, new class_2338(3004, 64, 4));
         assertEquals("5x5", lastMessage());
         assertTrue(tooltip(tape).contains("5x5"));
+        class_309 keyboard = TestServer.client().field_1774;
+        keyboard.method_1466(0, 344, 0, 1, 0); // right Shift held: the hint lines
+        assertTrue(tooltip(tape).contains("text.kaban-central.measure_tape.hint1"));
+        keyboard.method_1466(0, 344, 0, 0, 0);
 
         tape.method_57379(ModItems.UPGRADES_COMPONENT, 1);
         ModItems.MEASURE_TAPE.method_7836(w, p, MAIN); // surface -> volume

@@ -17,6 +17,7 @@ public class class_310 implements Executor {
     public class_746 field_1724;
     public class_636 field_1761;
     public class_327 field_1772 = new class_327();
+    public final class_309 field_1774 = new class_309();
     public class_437 field_1755;
     // Scaled window size: 854x480 at GUI scale 2.
     public int scaledWidth = 427, scaledHeight = 240;

@@ -40,7 +40,11 @@ public abstract class class_437 implements class_4068, class_364 {
     public void method_25419() { field_22787.method_1507(null); }
     public void method_25420(class_332 p0, int p1, int p2, float p3) { }
     protected void method_25426() { }
-    public static boolean method_25442() { return false; }
+    // hasShiftDown: left or right Shift (GLFW 340, 344) held on the client's keyboard.
+    public static boolean method_25442() {
+        class_310 client = class_310.method_1551();
+        return client != null && (client.field_1774.isHeld(340) || client.field_1774.isHeld(344));
+    }
 
     public class_364 method_37063(class_364 p0) {
         children.add(p0);

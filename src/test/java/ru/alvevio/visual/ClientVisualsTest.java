@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.ResourcePackActivationType;
 import net.minecraft.class_1144;
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1921;
@@ -22,6 +23,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_638;
@@ -90,12 +92,20 @@ class ClientVisualsTest {
     void diseaseStageFromTheServerBringsHallucinations() {
         PlayerSnapshot snapshot = new PlayerSnapshot();
         class_1144 sounds = client.method_1483();
+        class_3222 serverPlayer = net.minecraft.server.Main.getPlayer();
+        class_1799 held = new class_1799(class_1802.field_8831, 64);
+        serverPlayer.method_6122(class_1268.field_5808, held);
         try {
             net.minecraft.server.Main.runCommand("kaban disease set 6");
             assertTrue(ClientDiseaseManager.isLifeless());
             int played = sounds.played.size(); // the impact sound is in
             for (int i = 0; i < 600; i++) Main.tick(); // stage 6: one hallucination every 600 ticks
             assertTrue(sounds.played.size() > played);
+            // A quarter of them drop one held item, through the server's player.
+            for (int i = 0; i < 60 * 600 && held.method_7947() == 64; i++) Main.tick();
+            assertEquals(63, held.method_7947());
+            serverPlayer.method_51469().iterateEntities().stream().filter(e -> e instanceof class_1542 item
+                    && item.method_6983().method_31574(class_1802.field_8831) && e.method_5707(serverPlayer.method_19538()) < 9).findFirst().orElseThrow().method_31472();
         } finally {
             net.minecraft.server.Main.runCommand("kaban disease set 0");
             snapshot.restore();

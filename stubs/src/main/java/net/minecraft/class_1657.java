@@ -86,6 +86,11 @@ public abstract class class_1657 extends class_1309 {
         if (!method_37908().field_9236) method_37908().method_8649(item);
         return item;
     }
+    // dropSelectedItem: one item (or the whole stack) from the selected slot, thrown as this player's.
+    public boolean method_7290(boolean entireStack) {
+        class_1799 held = inventory.method_7391();
+        return !held.method_7960() && method_7328(held.method_7971(entireStack ? held.method_7947() : 1), true) != null;
+    }
     public Iterable<class_1799> method_5661() { return inventory.field_7548; }
     public class_1799 method_6118(class_1304 slot) {
         if (slot == class_1304.field_6173) return inventory.method_7391();

@@ -45,5 +45,11 @@ public class class_746 extends class_742 {
         this.method_6033(p0);
     }
 
-    public boolean method_7290(boolean p0) { return false; }
+    // The drop action: the integrated server's player drops the items; the client takes them out of its own slot.
+    @Override
+    public boolean method_7290(boolean entireStack) {
+        class_3222 serverPlayer = net.minecraft.server.Main.getServer().method_3760().method_14602(method_5667());
+        if (serverPlayer != null) serverPlayer.method_7290(entireStack);
+        return super.method_7290(entireStack);
+    }
 }

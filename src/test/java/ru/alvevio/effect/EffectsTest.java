@@ -2,9 +2,11 @@ package ru.alvevio.effect;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
+import java.util.Map;
+
+import net.minecraft.class_1268;
 import net.minecraft.class_1293;
+import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1845;
 import net.minecraft.class_1847;
@@ -12,8 +14,9 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7699;
-import net.minecraft.class_7923;
-import net.minecraft.class_9721;
+import net.minecraft.class_7924;
+import net.minecraft.class_9304;
+import net.minecraft.class_9334;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.AfterEach;
@@ -22,11 +25,13 @@ import ru.alvevio.PlayerSnapshot;
 import ru.alvevio.TestServer;
 import ru.alvevio.advancement.ModAdvancements;
 import ru.alvevio.cca.ModCCA;
+import ru.alvevio.enchantment.ModEnchantmentEffects;
 import ru.alvevio.entity.ModEntities;
 import ru.alvevio.entity.SulfurCubeEntity;
+import ru.alvevio.item.ModItems;
 import ru.alvevio.sound.ModSoundEvents;
 
-// X1-X5: status effects, brewing, the enchantment effects read from the shipped enchantments, advancements.
+// X1-X5: status effects, brewing, the shipped enchantments' effects on the player's attack, advancements.
 class EffectsTest {
     static final MinecraftServer server = TestServer.get();
     static final class_3218 world = server.method_30002();
@@ -36,22 +41,20 @@ class EffectsTest {
     @AfterEach
     void restore() { saved.restore(); }
 
-    /** The post-attack effect of data/kaban-central/enchantment/<name>.json, decoded by its registered type. */
-    static class_9721 postAttackEffect(String name) {
-        JsonObject effect = MinecraftServer.readDataJson("enchantment").get(class_2960.method_60655("kaban-central", name))
-                .getAsJsonObject("effects").getAsJsonArray("minecraft:post_attack").get(0).getAsJsonObject().getAsJsonObject("effect");
-        return class_7923.field_51834.method_10223(class_2960.method_60654(effect.get("type").getAsString())).codec().parse(JsonOps.INSTANCE, effect).getOrThrow();
-    }
-
     @Test
-    void permafreezeAddsThreeHundredToAPlayersStormTimerAndFreezesOthers() {
-        ModCCA.PLAYER_STORM_COMPONENT.get(p).set(10);
-        postAttackEffect("permafreeze").method_60220(world, 1, null, p, p.method_19538());
-        assertEquals(310, ModCCA.PLAYER_STORM_COMPONENT.get(p).get());
+    void freezeAndPermafreezeRunWhenThePlayerAttacks() {
+        var enchantments = world.method_30349().method_30530(class_7924.field_41265);
+        class_1799 sword = new class_1799(ModItems.STEEL_SWORD);
+        sword.method_57379(class_9334.field_49633, new class_9304(Map.of(enchantments.method_40264(ModEnchantmentEffects.FREEZE).orElseThrow(), 2,
+                enchantments.method_40264(ModEnchantmentEffects.PERMAFREEZE).orElseThrow(), 1)));
+        p.method_6122(class_1268.field_5808, sword);
         SulfurCubeEntity cube = ModEntities.SULFUR_CUBE_ENTITY.method_5883(world);
-        postAttackEffect("permafreeze").method_60220(world, 1, null, cube, cube.method_19538());
-        postAttackEffect("freeze").method_60220(world, 2, null, cube, cube.method_19538());
-        assertEquals(450, cube.method_32312());
+        p.method_7324(cube);
+        assertEquals(450, cube.method_32312()); // 150 + 300
+        class_3222 other = new class_3222(server, world, "Other");
+        ModCCA.PLAYER_STORM_COMPONENT.get(other).set(10);
+        p.method_7324(other);
+        assertEquals(310, ModCCA.PLAYER_STORM_COMPONENT.get(other).get());
     }
 
     @Test

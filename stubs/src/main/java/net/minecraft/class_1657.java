@@ -77,6 +77,14 @@ public abstract class class_1657 extends class_1309 {
         return left;
     }
 
+    // attack: the attack damage attribute as a player attack; when it lands, the main-hand stack's enchantments run
+    // their post-attack effects at their levels (vanilla EnchantmentHelper.onTargetDamaged).
+    public void method_7324(class_1297 target) {
+        if (!target.method_5643(new class_1282(class_8109.key("player"), this, this), (float) method_45325(class_5134.field_23721))) return;
+        if (method_37908() instanceof class_3218 world) method_6047().method_57825(class_9334.field_49633, class_9304.field_49385).levels()
+                .forEach((enchantment, level) -> enchantment.comp_349().onTargetDamaged(world, level, this, target));
+    }
+
     // Inventory and equipment
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {

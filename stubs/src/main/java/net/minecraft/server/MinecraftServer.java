@@ -153,11 +153,11 @@ public abstract class MinecraftServer {
         return entries;
     }
 
-    /** Registers each data/<ns>/enchantment/*.json under its id (the keys; the effects are not read). */
+    /** Registers each data/<ns>/enchantment/*.json under its id, with its post-attack effects decoded. */
     private void loadEnchantments() {
         class_2378<class_1887> registry = registryManager.method_30530(class_7924.field_41265);
-        readDataJson("enchantment").keySet().forEach(id -> {
-            if (!registry.method_10250(id)) registry.add(class_5321.method_29179(class_7924.field_41265, id), new class_1887());
+        readDataJson("enchantment").forEach((id, json) -> {
+            if (!registry.method_10250(id)) registry.add(class_5321.method_29179(class_7924.field_41265, id), new class_1887(json));
         });
     }
 

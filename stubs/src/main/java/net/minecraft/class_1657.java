@@ -77,6 +77,14 @@ public abstract class class_1657 extends class_1309 {
         return left;
     }
 
+    // attack: the attack damage attribute as a player attack; when it lands, the main-hand stack's enchantments run
+    // their post-attack effects at their levels (vanilla EnchantmentHelper.onTargetDamaged).
+    public void method_7324(class_1297 target) {
+        if (!target.method_5643(new class_1282(class_8109.key("player"), this, this), (float) method_45325(class_5134.field_23721))) return;
+        if (method_37908() instanceof class_3218 world) method_6047().method_57825(class_9334.field_49633, class_9304.field_49385).levels()
+                .forEach((enchantment, level) -> enchantment.comp_349().onTargetDamaged(world, level, this, target));
+    }
+
     // Inventory and equipment
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
@@ -85,6 +93,11 @@ public abstract class class_1657 extends class_1309 {
         if (retainOwnership) item.setThrower(this);
         if (!method_37908().field_9236) method_37908().method_8649(item);
         return item;
+    }
+    // dropSelectedItem: one item (or the whole stack) from the selected slot, thrown as this player's.
+    public boolean method_7290(boolean entireStack) {
+        class_1799 held = inventory.method_7391();
+        return !held.method_7960() && method_7328(held.method_7971(entireStack ? held.method_7947() : 1), true) != null;
     }
     public Iterable<class_1799> method_5661() { return inventory.field_7548; }
     public class_1799 method_6118(class_1304 slot) {

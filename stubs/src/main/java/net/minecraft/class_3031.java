@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's Feature (yarn world.gen.feature.Feature): only what this mod uses.
 package net.minecraft;
 
+import com.google.gson.JsonElement;
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
 
 public abstract class class_3031<FC extends class_3037> {
     public static final class_3031<class_3175> field_13518 = register("simple_block", new NotGenerated<class_3175>());
@@ -21,8 +23,8 @@ public abstract class class_3031<FC extends class_3037> {
     public abstract boolean method_13151(class_5821<FC> p0);
 
     /** The game decodes a configured feature's "config" with its feature's codec. */
-    public FC decodeConfig(com.google.gson.JsonElement config) {
-        return codec.parse(com.mojang.serialization.JsonOps.INSTANCE, config).getOrThrow();
+    public FC decodeConfig(JsonElement config) {
+        return codec.parse(JsonOps.INSTANCE, config).getOrThrow();
     }
 
     /** Vanilla features: worlds are not generated here, so they place nothing. */

@@ -3,12 +3,13 @@ package net.minecraft;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import org.joml.Matrix4f;
 
 /** A stack of position matrices, as the game keeps one for each thing it draws. */
 public class class_4587 {
-    private final Deque<Matrix4f> stack = new ArrayDeque<>(java.util.List.of(new Matrix4f()));
+    private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
     /** push */
     public void method_22903() { stack.push(new Matrix4f(stack.peek())); }

@@ -186,6 +186,9 @@ class StackItemsTest extends Play.WithPlayer {
         assertTrue(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665());
         assertEquals(11, p.method_7344().method_7586());
         assertTrue(AbstractBundleItem.isEmpty(basket)); // the eaten slice left the basket
+        ticks(1);
+        assertFalse(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665()); // the empty basket feeds no more
+        assertEquals(11, p.method_7344().method_7586());
     }
 
     @Test

@@ -26,7 +26,7 @@ import ru.alvevio.util.Utils;
 public class FoodBasketItem extends AbstractBundleItem {
     /**
      * Held on the item object, so all baskets share it. method_7888 sets it from a selected
-     * basket, and nothing resets it to empty afterwards.
+     * basket and resets it to empty once that basket is empty.
      */
     private class_1799 FOOD = class_1799.field_8037;
 
@@ -46,8 +46,8 @@ public class FoodBasketItem extends AbstractBundleItem {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        // Compares by identity with the empty stack. The fast path needs FOOD to have been set at
-        // least once and a nonzero FAST_EATER level on the held stack.
+        // Compares by identity with the empty stack, which an emptied basket sets back. The fast path
+        // is taken only while FOOD is set and the held stack has a nonzero FAST_EATER level.
         if (this.FOOD != class_1799.field_8037 && Utils.getEnchantmentLevel(user.method_5998(hand), world, ModEnchantmentEffects.FAST_EATER) != 0)
             return consumeFood(world, user, hand, FOOD, user.method_5998(hand));
         return super.method_7836(world, user, hand);
@@ -131,10 +131,14 @@ public class FoodBasketItem extends AbstractBundleItem {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // Only the selected basket updates. It copies its first stack's food component onto itself
-        // and records that stack in the shared FOOD; an emptied basket drops the copy.
+        // and records that stack in the shared FOOD; an emptied basket drops both.
         if (!selected) return;
         class_1799 basketItem = getFirstStack(stack);
-        if (basketItem.method_7960()) { stack.method_57381(class_9334.field_50075); return; }
+        if (basketItem.method_7960()) {
+            stack.method_57381(class_9334.field_50075);
+            this.FOOD = class_1799.field_8037;
+            return;
+        }
         class_4174 food = basketItem.method_57824(class_9334.field_50075);
         if (food == null) return;
         this.FOOD = basketItem;

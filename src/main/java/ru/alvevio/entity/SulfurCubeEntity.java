@@ -167,6 +167,15 @@ public class SulfurCubeEntity extends class_1308 {
         this.method_18382();
     }
 
+    @Override
+    public void method_5674(class_2940<?> data) {
+        // A baby flag set from NBT or synced to a client resizes the hitbox too.
+        if (IS_BABY.equals(data)) {
+            this.method_18382();
+        }
+        super.method_5674(data);
+    }
+
     public int getGrowthTicks() {
         return this.field_6011.method_12789(GROWTH_TICKS);
     }
@@ -601,7 +610,7 @@ public class SulfurCubeEntity extends class_1308 {
         class_1297 entity = serverWorld.method_14190(this.itemDisplayUUID);
 
         if (entity instanceof class_8113.class_8122 itemDisplay) {
-            class_243 pos = new class_243(this.method_23317(), this.method_23318() + (this.method_6109() ? 0.3 : 0.5), this.method_23321());
+            class_243 pos = new class_243(this.method_23317(), this.method_23318() + 0.52 * this.getRenderScale(), this.method_23321());
             itemDisplay.method_33574(pos);
             itemDisplay.method_36456(this.method_36454());
         } else if (entity == null && this.hasBlock()) {

@@ -118,6 +118,9 @@ public class ModSoundEvents {
         class_2378.method_10230(class_7923.field_41172, ITEM_GLASSES_ADD_LENS_SOUND_ID, ITEM_GLASSES_ADD_LENS_SOUND);
         class_2378.method_10230(class_7923.field_41172, ITEM_GLASSES_REMOVE_LENS_SOUND_ID, ITEM_GLASSES_REMOVE_LENS_SOUND);
 
+        //effects
+        class_2378.method_10230(class_7923.field_41172, EFFECT_GLUTTONY_APPLY_SOUND_ID, EFFECT_GLUTTONY_APPLY_SOUND);
+
         //events
         class_2378.method_10230(class_7923.field_41172, EVENT_ELECTROMAGNETIC_SOUND_ID, EVENT_ELECTROMAGNETIC_SOUND);
 

@@ -76,6 +76,7 @@ class EntitiesTest {
         loaded.method_5749(nbt);
         world.method_8649(loaded);
         assertTrue(loaded.method_6109());
+        assertEquals(2.08f, loaded.method_17682()); // a loaded baby has the baby hitbox
         assertEquals(SulfurCubeEntity.GROWTH_TIME - 1, loaded.getGrowthTicks());
         Main.tick();
         assertFalse(loaded.method_6109());

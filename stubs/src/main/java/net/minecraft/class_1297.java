@@ -102,6 +102,7 @@ public abstract class class_1297 implements class_5568, class_1275, class_9015, 
     // Dimensions and pose
     public class_4048 method_18377(class_4050 pose) { return type.method_18386(); }
     public void method_18382() { this.dimensions = method_18377(pose); }
+    public void method_5674(class_2940<?> data) { }
     public final float method_17682() { return dimensions.comp_2186(); }
     public void method_18380(class_4050 pose) {
         this.pose = pose;

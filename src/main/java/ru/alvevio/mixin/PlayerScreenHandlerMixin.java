@@ -43,6 +43,8 @@ public abstract class PlayerScreenHandlerMixin extends class_1703
 
                 this.field_7761.get(index).method_7668();
                 this.field_7761.get(index).method_48931(class_1799.field_8037, item);
+                // As in vanilla quickMove: from the crafting result this uses up the ingredients
+                this.field_7761.get(index).method_7667(player, item);
 
                 if(!player.method_5701())
                 {

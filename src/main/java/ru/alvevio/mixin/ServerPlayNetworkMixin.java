@@ -7,10 +7,10 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_2600;
 import net.minecraft.class_2626;
 import net.minecraft.class_2653;
 import net.minecraft.class_2797;
@@ -64,8 +64,8 @@ public class ServerPlayNetworkMixin
             //acknowledging the action to the client
             player.field_13987.method_14364(new class_4463(packet.method_42080()));
 
-            //send the side block as air again
-            player.field_13987.method_14364(new class_2626(pPos, class_2246.field_10124.method_9564()));
+            //send the side block (refreshed) again
+            player.field_13987.method_14364(new class_2626(pPos, player.method_51469().method_8320(pPos)));
 
             //telling the player why the block refreshed
             player.method_7353(class_2561.method_43471("gui.kaban-central.void_prohibition_place"), true);
@@ -112,6 +112,9 @@ public class ServerPlayNetworkMixin
     @Inject(at=@At("HEAD"), method="method_12048(Lnet/minecraft/class_2797;)V", cancellable=true)
     void kc$onChatMessage(class_2797 packet, CallbackInfo info)
     {
+        // Chat arrives on the network thread: like the other packets, handle it on the server thread
+        class_2600.method_11073(packet, (class_3244) (Object) this, field_14140.method_51469());
+
         class_2561 playerNickname = field_14140.method_5476();
 
         boolean invisible = field_14140.method_6059(class_1294.field_5905) && field_14140.method_5805();
@@ -160,8 +163,8 @@ public class ServerPlayNetworkMixin
 
             info.cancel();
 
-            // Send a message
-            for (class_3222 playerF : field_14140.method_51469().method_18456())
+            // Send a message to every player on the server
+            for (class_3222 playerF : field_14140.field_13995.method_3760().method_14571())
                 playerF.method_7353(class_2561.method_43470("<").method_10852(playerNickname).method_27693("> ").method_27693(packet.comp_945()), false);
 
             AlveVio.LOGGER.info("<{}> {}", field_14140.method_5476().getString(), packet.comp_945());

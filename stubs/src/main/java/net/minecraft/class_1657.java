@@ -52,6 +52,8 @@ public abstract class class_1657 extends class_1309 {
     public class_1702 method_7344() { return hungerManager; }
     public class_1796 method_7357() { return itemCooldownManager; }
     public void method_7355() { }
+    // closeHandledScreen: the stand-in host opens no screens, so there is none to close.
+    public void method_7346() { }
 
     public boolean method_5679(class_1282 source) { return super.method_5679(source) || abilities.field_7480; }
     public boolean method_7332(boolean ignoreHunger) { return abilities.field_7480 || ignoreHunger || hungerManager.method_7587(); }

@@ -26,6 +26,8 @@ public class class_1735 {
 
     public void method_48931(class_1799 stack, class_1799 previousStack) { method_53512(stack); method_7668(); }
 
+    public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }
+
     public boolean method_7680(class_1799 stack) { return true; }
 
     public int method_7676(class_1799 stack) { return Math.min(99, stack.method_7914()); }

@@ -17,6 +17,8 @@ import java.util.concurrent.CompletableFuture;
 
 /** Players by name, or the selectors @s, @a, @p, @r (@e gives players too); "[...]" options are skipped. */
 public class class_2186 implements ArgumentType<class_2300> {
+    /** PLAYER_NOT_FOUND_EXCEPTION */
+    public static final SimpleCommandExceptionType field_9856 = new SimpleCommandExceptionType(new LiteralMessage("No player was found"));
     private static final Collection<String> EXAMPLES = Arrays.asList("Player", "0123", "@e", "@e[type=foo]", "dd12be42-52a9-4a91-a8a1-11c01849e498");
     private final boolean singleTarget;
     private final boolean playersOnly;
@@ -35,7 +37,7 @@ public class class_2186 implements ArgumentType<class_2300> {
     /** getPlayers: at least one player */
     public static Collection<class_3222> method_9312(CommandContext<class_2168> p0, String p1) throws CommandSyntaxException {
         List<class_3222> players = p0.getArgument(p1, class_2300.class).method_9813(p0.getSource());
-        if (players.isEmpty()) throw error("No player was found");
+        if (players.isEmpty()) throw field_9856.create();
         return players;
     }
 

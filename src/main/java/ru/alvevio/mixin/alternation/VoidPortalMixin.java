@@ -110,11 +110,11 @@ public class VoidPortalMixin {
                 if (!player.method_7337())
                     player.method_31549().field_7476 = false;
                 player.method_7355();
-                // Arrival is at a fixed point with zero velocity and pitch 0, keeping the player's
-                // yaw.
+                // Arrival is at a fixed point, the middle of the portal's opening on the frame's
+                // bottom row, with zero velocity and pitch 0, keeping the player's yaw.
                 return new class_5454(
                         voidWorld,
-                        new class_243(0, 1, 0),
+                        new class_243(-1, 1, 0.5),
                         new class_243(0,0,0),
                         player.method_36454(),
                         0,

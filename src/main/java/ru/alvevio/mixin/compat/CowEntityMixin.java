@@ -34,10 +34,10 @@ public abstract class CowEntityMixin extends class_1429 {
 	@Inject(at = @At(value = "HEAD"), method = "method_5992(Lnet/minecraft/class_1657;Lnet/minecraft/class_1268;)Lnet/minecraft/class_1269;", cancellable = true)
 	void interactMob(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
 		final class_1799 stack = player.method_5998(hand);
-		// A matching stack replaces the original interaction entirely. The sound plays,
-		// method_30012 exchanges the stack for one MILK_BOTTLE, and the result goes back into the
-		// same hand.
-		if (stack.method_31574(class_1802.field_8469)) {
+		// A matching stack replaces the original interaction entirely, on a grown cow only, as
+		// with a bucket. The sound plays, method_30012 exchanges the stack for one MILK_BOTTLE,
+		// and the result goes back into the same hand.
+		if (stack.method_31574(class_1802.field_8469) && !this.method_6109()) {
 			player.method_5783(class_3417.field_14691, 1.0F, 1.0F);
 			class_1799 itemStack = class_5328.method_30012(stack, player,
 					ModItems.MILK_BOTTLE.get().method_7854());

@@ -68,7 +68,7 @@ public abstract class EnchantingTableScreenHandlerMixin extends class_1703 {
 							.method_31574(ModItems.CREATIVE_XP_LENS))
 				return;
 			// The left lens pays first, but only while it holds more than 0. Otherwise the right
-			// lens is charged.
+			// lens is charged when it is an XP lens.
 			boolean isLeftLensXP = isXPLens(head.method_57824(ModItems.GLASSES_COMPONENT).leftLens());
 			if (isLeftLensXP && head.method_57824(ModItems.GLASSES_COMPONENT).leftLens()
 					.method_57825(ModItems.EXPERIENCE, 0) == 0) {
@@ -78,7 +78,7 @@ public abstract class EnchantingTableScreenHandlerMixin extends class_1703 {
 				head.method_57379(ModItems.GLASSES_COMPONENT,
 						head.method_57824(ModItems.GLASSES_COMPONENT).withLeftLens(
 								substractXP(head.method_57824(ModItems.GLASSES_COMPONENT).leftLens(), 10)));
-			else
+			else if (isXPLens(head.method_57824(ModItems.GLASSES_COMPONENT).rightLens()))
 				head.method_57379(ModItems.GLASSES_COMPONENT,
 						head.method_57824(ModItems.GLASSES_COMPONENT).withRightLens(
 								substractXP(head.method_57824(ModItems.GLASSES_COMPONENT).rightLens(), 10)));
@@ -88,9 +88,10 @@ public abstract class EnchantingTableScreenHandlerMixin extends class_1703 {
 					.method_57825(ModItems.EXPERIENCE, 0)
 					: head.method_57824(ModItems.GLASSES_COMPONENT).rightLens()
 							.method_57825(ModItems.EXPERIENCE, 0));
-			// A lens holding 25 allows three clicks: 15, then 5, then 0, which calls method_7595.
-			if (remainingXP == 0) {
-				this.method_7595(player);
+			// A lens holding 25 allows three clicks: 15, then 5, then 0, which closes the screen.
+			// Only the server closes it: the client runs this before sending its own click.
+			if (remainingXP == 0 && !player.method_37908().field_9236) {
+				player.method_7346();
 			}
 		}
 	}

@@ -52,9 +52,8 @@ public class ItemColorMixin {
 				prevColor = color;
 			}
 			if (original != -1) {
-				// The int product wraps and clears the low 16 bits. For example, original 2 gives
-				// 0xFFFE0000.
-				info.setReturnValue(original * (0xFFFF0000));
+				// Tinted per channel by the red 0xFFFF0000: alpha and red stay, green and blue go.
+				info.setReturnValue(original & 0xFFFF0000);
 				info.cancel();
 				return;
 			}

@@ -24,7 +24,7 @@ public class ExperienceOrbEntityMixin {
         int original = info.getReturnValue();
         // With no leftover, the return value is left as it was.
         if (original > 0) {
-            if ((Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0) < player.method_6047().method_7936()) {
+            if (player.method_6047().method_57826(ModItems.EXPERIENCE) && (Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0) < player.method_6047().method_7936()) {
                 // Computed from the value before the write below. Example: max 100, stored 70,
                 // leftover 50 stores 100 and leaves 20.
                 int needToRestore = player.method_6047().method_7936() - (Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0);
@@ -43,7 +43,7 @@ public class ExperienceOrbEntityMixin {
             }
 
             // The second stack is only filled with what the first one did not use.
-            if ((Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0) < player.method_6079().method_7936()) {
+            if (player.method_6079().method_57826(ModItems.EXPERIENCE) && (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0) < player.method_6079().method_7936()) {
                 int needToRestore = player.method_6079().method_7936() - (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0);
                 player.method_6079().method_57379(ModItems.EXPERIENCE, Math.min(player.method_6079().method_7936(), (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0) + original));
 

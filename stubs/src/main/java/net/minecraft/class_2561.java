@@ -18,7 +18,4 @@ public interface class_2561 extends Message {
 
     /** translatable(key) */
     static class_5250 method_43471(String p0) { return class_5250.translatable(p0, new Object[0]); }
-
-    /** getContent */
-    class_7417 method_10851();
 }

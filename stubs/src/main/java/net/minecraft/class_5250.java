@@ -28,10 +28,6 @@ public class class_5250 implements class_2561 {
         return new class_5250(null, key, args);
     }
 
-    /** getContent: translatable content; literal text has no content object here */
-    @Override
-    public class_7417 method_10851() { return key == null ? null : new class_2588(key, args); }
-
     /** append(text) */
     public class_5250 method_10852(class_2561 p0) {
         siblings.add(p0);

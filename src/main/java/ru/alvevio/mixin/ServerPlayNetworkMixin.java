@@ -10,7 +10,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
-import net.minecraft.class_2600;
 import net.minecraft.class_2626;
 import net.minecraft.class_2653;
 import net.minecraft.class_2797;
@@ -112,9 +111,6 @@ public class ServerPlayNetworkMixin
     @Inject(at=@At("HEAD"), method="method_12048(Lnet/minecraft/class_2797;)V", cancellable=true)
     void kc$onChatMessage(class_2797 packet, CallbackInfo info)
     {
-        // Chat arrives on the network thread: like the other packets, handle it on the server thread
-        class_2600.method_11073(packet, (class_3244) (Object) this, field_14140.method_51469());
-
         class_2561 playerNickname = field_14140.method_5476();
 
         boolean invisible = field_14140.method_6059(class_1294.field_5905) && field_14140.method_5805();

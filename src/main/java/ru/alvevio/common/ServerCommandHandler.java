@@ -309,7 +309,9 @@ public class ServerCommandHandler {
                                                         class_2170.method_9244("value", IntegerArgumentType.integer(0))
                                                                 .executes(ctx -> {
                                                                     // Without a player argument, the executing player is
-                                                                    // both the one told and the one changed.
+                                                                    // both the one told and the one changed; a non-player
+                                                                    // source returns 0 and nothing changes.
+                                                                    if (ctx.getSource().method_44023() == null) return 0;
                                                                     setDecease(
                                                                             ctx.getSource().method_44023(),
                                                                             ctx.getSource().method_44023(), IntegerArgumentType.getInteger(ctx, "value")
@@ -336,7 +338,8 @@ public class ServerCommandHandler {
                                         class_2170.method_9247("get")
                                                 .executes(ctx -> {
                                                     // Without a player argument, the executing player
-                                                    // reads their own stage.
+                                                    // reads their own stage; a non-player source returns 0.
+                                                    if (ctx.getSource().method_44023() == null) return 0;
                                                     getDecease(
                                                             ctx.getSource().method_44023(),
                                                             ctx.getSource().method_44023()
@@ -1091,6 +1094,7 @@ public class ServerCommandHandler {
                                                                     ModConfig.INSTANCE.applySlownessAfterSeconds =
                                                                             IntegerArgumentType.getInteger(ctx, "time");
 
+                                                                    if (ctx.getSource().method_44023() != null)
                                                                     if (sendCmdFeedback(ctx.getSource().method_44023().method_51469()))
                                                                         ctx.getSource().method_44023().method_43496(class_2561.method_43470(
                                                                                 "Player will get slowness after " +
@@ -1109,6 +1113,7 @@ public class ServerCommandHandler {
                                                                     ModConfig.INSTANCE.applyBlindnessAfterSeconds =
                                                                             IntegerArgumentType.getInteger(ctx, "time");
 
+                                                                    if (ctx.getSource().method_44023() != null)
                                                                     if (sendCmdFeedback(ctx.getSource().method_44023().method_51469()))
                                                                         ctx.getSource().method_44023().method_43496(class_2561.method_43470(
                                                                                 "Player will get blindness after " +
@@ -1127,6 +1132,7 @@ public class ServerCommandHandler {
                                                                     ModConfig.INSTANCE.applyFreezingAfterSeconds =
                                                                             IntegerArgumentType.getInteger(ctx, "time");
 
+                                                                    if (ctx.getSource().method_44023() != null)
                                                                     if (sendCmdFeedback(ctx.getSource().method_44023().method_51469()))
                                                                         ctx.getSource().method_44023().method_43496(class_2561.method_43470(
                                                                                 "Player will start freezing after " +
@@ -1144,9 +1150,9 @@ public class ServerCommandHandler {
                                         .then(class_2170.method_9247("slowness")
                                                 .executes(
                                                         ctx -> {
-                                                            // The reply goes straight to method_44023(), with no
+                                                            // The reply goes to the source, a console too, with no
                                                             // feedback check and no log.
-                                                            ctx.getSource().method_44023().method_43496(class_2561.method_30163("Player get slowness after " +
+                                                            ctx.getSource().method_45068(class_2561.method_30163("Player get slowness after " +
                                                                     ModConfig.INSTANCE.applySlownessAfterSeconds + " seconds while in cold"));
 
                                                             return 1;
@@ -1156,7 +1162,7 @@ public class ServerCommandHandler {
                                         .then(class_2170.method_9247("blindness")
                                                 .executes(
                                                         ctx -> {
-                                                            ctx.getSource().method_44023().method_43496(class_2561.method_30163("Player get blindness after " +
+                                                            ctx.getSource().method_45068(class_2561.method_30163("Player get blindness after " +
                                                                     ModConfig.INSTANCE.applyBlindnessAfterSeconds + " seconds while in cold"));
 
                                                             return 1;
@@ -1166,7 +1172,7 @@ public class ServerCommandHandler {
                                         .then(class_2170.method_9247("freezing")
                                                 .executes(
                                                         ctx -> {
-                                                            ctx.getSource().method_44023().method_43496(class_2561.method_30163("Player start freezing after " +
+                                                            ctx.getSource().method_45068(class_2561.method_30163("Player start freezing after " +
                                                                     ModConfig.INSTANCE.applyFreezingAfterSeconds + " seconds while in cold"));
 
                                                             return 1;
@@ -1177,14 +1183,15 @@ public class ServerCommandHandler {
                                 .then(class_2170.method_9247("ambientFreezing")
                                         .then(class_2170.method_9244("value", BoolArgumentType.bool()).requires(src -> src.method_9259(2))
                                                 .executes(ctx -> {
-                                                    // The rule is set on the executing player's world,
-                                                    // unlike setRadius, which writes to method_30002().
+                                                    // The rule is set on the source's world, unlike
+                                                    // setRadius, which writes to method_30002().
                                                     // The permission check sits on the argument node,
                                                     // and the parent storm node already requires the
                                                     // same level.
-                                                    ctx.getSource().method_44023().method_51469().method_8450().method_20746(ModGameRules.STORM_AMBIENT)
+                                                    ctx.getSource().method_9225().method_8450().method_20746(ModGameRules.STORM_AMBIENT)
                                                             .method_20758(BoolArgumentType.getBool(ctx, "value"), ctx.getSource().method_9211());
 
+                                                    if (ctx.getSource().method_44023() != null)
                                                     if (sendCmdFeedback(ctx.getSource().method_44023().method_51469()))
                                                         ctx.getSource().method_44023().method_43496(class_2561.method_43470("Player now w" + (BoolArgumentType.getBool(ctx, "value") ? "ill" : "on't") + " freeze without even being in the storm")
                                                                 .method_27692(class_124.field_1060));

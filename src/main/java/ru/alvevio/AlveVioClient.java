@@ -148,11 +148,14 @@ public class AlveVioClient implements ClientModInitializer {
             if (isCrawlingAllowedOnServer) {
                 boolean crawlIsToggleable = ClientGameOptions.crawlToggle.method_41753();
                 // A change is sent on the tick after it is detected. Key input is ignored on that
-                // tick, and sitting is cleared so both states are never held together.
+                // tick, and sitting is cleared so both states are never held together. A crawl
+                // ended by sitting is not sent: the sit already sent its own state.
                 if (activelyCrawlingJustChanged) {
-                    activelySitting = false;
-                    // State code 2 means crawling and 0 means neither; the sit branch uses 1.
-                    ClientPlayNetworking.send(new MovementStatePayload(activelyCrawling ? 2 : 0));
+                    if (activelyCrawling || !activelySitting) {
+                        activelySitting = false;
+                        // State code 2 means crawling and 0 means neither; the sit branch uses 1.
+                        ClientPlayNetworking.send(new MovementStatePayload(activelyCrawling ? 2 : 0));
+                    }
                     activelyCrawlingJustChanged = false;
                 } else {
                     // Toggle mode flips on a press. Hold mode follows the key unless a command has
@@ -171,7 +174,7 @@ public class AlveVioClient implements ClientModInitializer {
                         }
                     }
                     // This compares against last tick's crawl state, not the key. A change made
-                    // elsewhere, such as by the sit key or a command, is picked up and sent too.
+                    // elsewhere, such as by the sit key or a command, is picked up too.
                     if (crawlKeyPressedLast != activelyCrawling) {
                         activelyCrawlingJustChanged = true;
                     }

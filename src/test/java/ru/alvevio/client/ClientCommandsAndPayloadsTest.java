@@ -14,6 +14,7 @@ import ru.alvevio.AlveVioClient;
 import ru.alvevio.TestServer;
 import ru.alvevio.block.ModBlocks;
 import ru.alvevio.cca.ModCCA;
+import ru.alvevio.common.ClientGameOptions;
 import ru.alvevio.common.ModGameRules;
 import ru.alvevio.config.ModConfig;
 import ru.alvevio.entity.SeatEntity;
@@ -60,8 +61,17 @@ class ClientCommandsAndPayloadsTest {
             assertEquals(MovementState.SITTING, serverState());
             Main.runLine("sit");
             assertFalse(player.method_5765());
+            // the sit key while crawling: the ended crawl is not sent after it, so the player stays sitting
+            Main.runLine("crawl");
+            ticks(2);
+            ClientGameOptions.sitKey.method_23481(true);
+            ClientGameOptions.sitKey.method_23481(false);
+            ticks(3);
+            assertTrue(AlveVioClient.activelySitting);
+            assertEquals(MovementState.SITTING, serverState());
             assertTrue(client.field_1724.messages.isEmpty());
         } finally {
+            player.method_5848();
             AlveVioClient.activelyCrawlingForceFromCommand = false;
             MovementStatePayload.MOVEMENT_STATES.remove(player.method_5667());
             player.method_33574(pos);

@@ -99,8 +99,8 @@ public class DisableableLanternBlock extends class_3749 {
         if (world.method_49803(pos)) {
             return class_1269.field_5814;
         } else {
-            // The state changes only when world.field_9236 is false, but the click counter below
-            // runs on both sides.
+            // The state changes and the click counter below run only when world.field_9236 is
+            // false, so a click is counted once.
             if (!world.field_9236) {
                 if ((Boolean)state.method_11654(LIT)) {
                     world.method_8501(pos, state.method_11657(LIT, false).method_11657(LEVEL_15, 0));
@@ -108,6 +108,7 @@ public class DisableableLanternBlock extends class_3749 {
                     world.method_8501(pos, state.method_11657(LIT, true).method_11657(LEVEL_15, lightLevel));
                 }
             }
+            if (world.field_9236) return class_1269.field_5812;
 
             // Clicks less than 100 ms apart are counted as one burst
             if (System.currentTimeMillis() - 100L > lastMSTime) {

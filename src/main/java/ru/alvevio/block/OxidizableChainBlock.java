@@ -43,7 +43,7 @@ public class OxidizableChainBlock extends class_5172 implements class_5955 {
     }
 
     /**
-     * Same value as getDegradationLevel, typed as raw Enum.
+     * Same value as getDegradationLevel, under Degradable's name for it.
      */
     public class_5955.class_5811 method_33622() {
         return getDegradationLevel();

@@ -58,8 +58,8 @@ public class RawTeapotBlock extends class_2248 {
         if(stack.method_31574(class_1802.field_8705)) {
             world.method_45447(null, pos, class_3417.field_14834, class_3419.field_15245);
             player.method_6122(hand, class_5328.method_30012(stack, player, new class_1799(class_1802.field_8550)));
-            // This calls this class's break override directly, so the only effect is the
-            // eight-item drop; the block is replaced by the next line.
+            // This calls this class's break override directly, so it drops the eight items
+            // (not in creative) with the break effects; the block is replaced by the next line.
             this.method_9576(world, pos, state, player);
             world.method_8501(pos, class_2246.field_10382.method_9564());
             return class_9062.field_47728;
@@ -76,13 +76,13 @@ public class RawTeapotBlock extends class_2248 {
 
     /**
      * The player break hook calls this too, so breaking the block by hand also drops the eight
-     * items.
+     * items, except in creative.
      */
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         class_1799 scatStack = new class_1799(class_1802.field_8696);
         scatStack.method_7939(8);
-        class_1264.method_5451(world, pos, new class_1277(scatStack));
-        return class_2246.field_10124.method_9564();
+        if (!player.method_7337()) class_1264.method_5451(world, pos, new class_1277(scatStack));
+        return super.method_9576(world, pos, state, player);
     }
 
     @Override

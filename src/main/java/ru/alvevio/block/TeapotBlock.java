@@ -13,7 +13,6 @@ import net.minecraft.class_1844;
 import net.minecraft.class_1847;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -157,8 +156,7 @@ public class TeapotBlock extends class_2237 {
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         // The block entity is removed before the parent break handling runs.
         world.method_8321(pos);
-        super.method_9576(world, pos, state, player);
-        return class_2246.field_10124.method_9564();
+        return super.method_9576(world, pos, state, player);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package ru.alvevio.block;
 
+import java.util.List;
+
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_1847;
+import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -84,5 +88,26 @@ class SmelteryAndTeapotTest {
         assertSame(class_2246.field_10382, at(pos).method_26204());
         assertTrue(hand().method_31574(class_1802.field_8550));
         assertEquals(8, dropsNear(pos).stream().filter(s -> s.method_31574(class_1802.field_8696)).mapToInt(class_1799::method_7947).sum());
+    }
+
+    @Test
+    void brokenTeapotDropsItselfAndRawTeapotDropsClayOutsideCreativeOnly() {
+        class_2338 pot = new class_2338(2080, 100, 0), raw = new class_2338(2100, 100, 0), rawCreative = new class_2338(2120, 100, 0);
+        player().method_6122(class_1268.field_5808, class_1799.field_8037);
+        set(pot, ModBlocks.TEAPOT.method_9564());
+        assertTrue(player().field_13974.method_14266(pot));
+        assertTrue(dropsNear(pot).stream().anyMatch(s -> s.method_31574(ModBlocks.TEAPOT.method_8389())));
+        set(raw, ModBlocks.RAW_TEAPOT.method_9564());
+        assertTrue(player().field_13974.method_14266(raw));
+        assertEquals(8, dropsNear(raw).stream().filter(s -> s.method_31574(class_1802.field_8696)).mapToInt(class_1799::method_7947).sum());
+        set(rawCreative, ModBlocks.RAW_TEAPOT.method_9564());
+        player().setGameMode(class_1934.field_9220);
+        try {
+            assertTrue(player().field_13974.method_14266(rawCreative));
+        } finally {
+            player().setGameMode(class_1934.field_9215);
+        }
+        assertTrue(at(rawCreative).method_26215());
+        assertEquals(List.of(), dropsNear(rawCreative));
     }
 }

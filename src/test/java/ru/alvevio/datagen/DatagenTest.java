@@ -49,6 +49,11 @@ class DatagenTest {
         assertTrue(values.contains("\"kaban-central:sulfur\"") && values.contains("\"kaban-central:sulfur_brick_wall\""), values);
         // the build's datagen step wrote the same tags into the classes folder, and the server bound them
         assertTrue(ModBlocks.SULFUR_SLAB.method_9564().method_26164(ModBlockTagProvider.SULFUR));
+        // the purpur slabs, stairs and walls are mined with a pickaxe like their full blocks
+        String pickaxe = read("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").toString();
+        for (String id : new String[]{"purpur_slab", "purpur_stairs", "purpur_wall", "polished_purpur_slab", "polished_purpur_stairs", "polished_purpur_wall"}) {
+            assertTrue(pickaxe.contains("\"kaban-central:" + id + "\""), id);
+        }
     }
 
     @Test

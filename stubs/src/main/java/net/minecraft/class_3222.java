@@ -50,6 +50,7 @@ public class class_3222 extends class_1657 {
     public class_2985 method_14236() { return advancementTracker; }
 
     public class_1934 getGameMode() { return gameMode; }
+    public void setGameMode(class_1934 mode) { gameMode = mode; mode.setAbilities(method_31549()); }
     public boolean method_7337() { return gameMode == class_1934.field_9220; }
     public boolean method_7325() { return gameMode == class_1934.field_9219; }
     public boolean method_36971(class_1937 world, class_2338 pos) { return super.method_36971(world, pos) && method_31549().field_7476; }

@@ -6,8 +6,8 @@ public class class_3225 {
 
     public class_3225(class_3222 player) { this.field_14008 = player; }
 
-    /** Vanilla's tryBreakBlock: the held item may refuse, fabric's BEFORE may cancel, the block goes (its item drops
-     *  unless creative) and fabric's AFTER fires with the broken state. */
+    /** Vanilla's tryBreakBlock: the held item may refuse, fabric's BEFORE may cancel, the block goes, fabric's AFTER
+     *  fires with the broken state, and unless creative the state onBreak returned drops its item (afterBreak's loot). */
     public boolean method_14266(class_2338 pos) {
         class_3218 world = field_14008.method_51469();
         class_2680 state = world.method_8320(pos);
@@ -16,8 +16,10 @@ public class class_3225 {
         if (!net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, field_14008, pos, state, blockEntity)) return false;
         if (field_14008.method_7325()) return false;
         class_2680 broken = state.method_26204().method_9576(world, pos, state, field_14008);
-        if (world.method_8651(pos, !field_14008.method_7337(), field_14008))
+        if (world.method_8650(pos, false)) {
             net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, field_14008, pos, broken, blockEntity);
+            if (!field_14008.method_7337()) class_2248.method_9577(world, pos, new class_1799(broken.method_26204().method_8389()));
+        }
         return true;
     }
 

@@ -32,6 +32,7 @@ public class BlockLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(ModBlocks.RAW_SMELTERY_BRICKS_BLOCK);
         method_46025(ModBlocks.SMELTERY_BRICKS_BLOCK);
         method_46025(ModBlocks.SMELTERY_CONTROLLER_BLOCK);
+        method_46025(ModBlocks.TEAPOT);
         method_46025(ModBlocks.HOT_STEEL_BLOCK);
         method_46025(ModBlocks.STEEL_BLOCK);
         method_46025(ModBlocks.SLATE_PEBBLES);

@@ -41,6 +41,9 @@ class DatagenTest {
         JsonObject setCount = entry.getAsJsonArray("functions").get(0).getAsJsonObject();
         assertEquals(2, setCount.get("count").getAsInt());
         assertEquals("double", setCount.getAsJsonArray("conditions").get(0).getAsJsonObject().getAsJsonObject("properties").get("type").getAsString());
+        // a teapot broken with a pickaxe drops itself
+        assertEquals("kaban-central:teapot", read("data/kaban-central/loot_table/blocks/teapot.json").getAsJsonArray("pools").get(0).getAsJsonObject()
+                .getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test

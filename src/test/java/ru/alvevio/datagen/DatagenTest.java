@@ -41,6 +41,9 @@ class DatagenTest {
         JsonObject setCount = entry.getAsJsonArray("functions").get(0).getAsJsonObject();
         assertEquals(2, setCount.get("count").getAsInt());
         assertEquals("double", setCount.getAsJsonArray("conditions").get(0).getAsJsonObject().getAsJsonObject("properties").get("type").getAsString());
+        // a teapot broken with a pickaxe drops itself
+        assertEquals("kaban-central:teapot", read("data/kaban-central/loot_table/blocks/teapot.json").getAsJsonArray("pools").get(0).getAsJsonObject()
+                .getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test
@@ -49,6 +52,11 @@ class DatagenTest {
         assertTrue(values.contains("\"kaban-central:sulfur\"") && values.contains("\"kaban-central:sulfur_brick_wall\""), values);
         // the build's datagen step wrote the same tags into the classes folder, and the server bound them
         assertTrue(ModBlocks.SULFUR_SLAB.method_9564().method_26164(ModBlockTagProvider.SULFUR));
+        // the purpur slabs, stairs and walls are mined with a pickaxe like their full blocks
+        String pickaxe = read("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").toString();
+        for (String id : new String[]{"purpur_slab", "purpur_stairs", "purpur_wall", "polished_purpur_slab", "polished_purpur_stairs", "polished_purpur_wall"}) {
+            assertTrue(pickaxe.contains("\"kaban-central:" + id + "\""), id);
+        }
     }
 
     @Test

@@ -389,10 +389,12 @@ public class ModMenuIntegration implements ModMenuApi {
                 ////////////////////////////////////////
             }
 
-            // The server config is written only while the experimental flag is on. The client
-            // config is always written, after the server one.
+            // The server config is written when this screen was built with its categories, even if
+            // the experimental flag is turned off in the same save. The client config is always
+            // written, after the server one.
+            boolean serverCategoriesShown = ModClientConfig.INSTANCE.showExperimentalServerConfig;
             return builder.setSavingRunnable(() -> {
-                if(ModClientConfig.INSTANCE.showExperimentalServerConfig)
+                if(serverCategoriesShown)
                     ModConfig.INSTANCE.save();
 
                 ModClientConfig.INSTANCE.save();

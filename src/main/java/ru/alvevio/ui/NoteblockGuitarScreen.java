@@ -136,16 +136,18 @@ public class NoteblockGuitarScreen extends class_437 {
         noteBtns.add(hideInterfaceBtn);
         method_37063(hideInterfaceBtn);
 
-        pitchSlider = new class_357(0, 0, 180, 20, class_2561.method_30163("Pitch: %.1f".formatted(pitch)), pitch) {
+        pitchSlider = new class_357(0, 0, 180, 20, class_2561.method_30163("Pitch: %.1f".formatted(pitch)), (pitch - 0.5) / 1.5) {
             @Override
             protected void method_25346() {
             }
 
             protected void method_25344() {
-                // Keeps pitch between 0.5 and 2 whatever the slider value is.
-                pitch = Math.min(2, Math.max(0.5, this.field_22753));
+                // Maps the slider's 0..1 onto 0.5..2, and keeps pitch between 0.5 and 2 whatever the
+                // slider value is.
+                pitch = Math.min(2, Math.max(0.5, 0.5 + 1.5 * this.field_22753));
             }
         };
+        method_37063(pitchSlider);
     }
 
     @Override
@@ -171,6 +173,9 @@ public class NoteblockGuitarScreen extends class_437 {
                         .method_48229(field_22789 / 2 - 105 + (j % 7) * (BUTTON_SIZE + 5), field_22790 / 2 - 60 + (j / 7) * (BUTTON_SIZE + 5));
             }
         }
+        // The note button left out of the loops below is hidden, so it takes no clicks.
+        noteBtns.get(0).field_22764 = !keyShift;
+        noteBtns.get(NOTE_KEY_NAMES.length - 1).field_22764 = keyShift;
 
         // Render buttons
         hideInterfaceBtn.method_25394(ctx, mouseX, mouseY, delta);

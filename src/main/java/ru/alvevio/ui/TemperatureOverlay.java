@@ -22,11 +22,13 @@ public class TemperatureOverlay {
     public static int getFreezeTime() { return freezeTime; }
 
     public static void draw(class_332 ctx, int w, int h, float opacity) {
-        // GRIP(3) is sent only while lastRequest is 0. Setting it to 20*60 keeps later frames from
-        // sending it again.
+        // GRIP(3) is sent only while lastRequest is 0. Setting it to 20*60 and counting down one a
+        // frame sends it again every 1201 frames.
         if(lastRequest == 0) {
             ClientPlayNetworking.send(new GRIP(3));
             lastRequest = 20*60;
+        } else {
+            --lastRequest;
         }
 
         RenderSystem.enableBlend();

@@ -27,7 +27,7 @@ import ru.alvevio.item.ModItems;
 public class VeilSimpleLights {
     /**
      * One light handle per player, keyed by player.method_5628(). Entries leave only through the
-     * else branch below or removeLights().
+     * else branch below, the render-stage callback (players gone from the world) or removeLights().
      */
     private static HashMap<Integer, LightRenderHandle<AreaLightData>> AREA_LIGHTS = new HashMap<>();
 
@@ -36,9 +36,17 @@ public class VeilSimpleLights {
             if (!ModClientConfig.INSTANCE.renderVeilLightSources) {
                 return;
             }
-            for (class_742 player : class_310.method_1551().field_1687.method_18456()) {
+            var players = class_310.method_1551().field_1687.method_18456();
+            for (class_742 player : players) {
                 tickFlashlights(player, deltaTick);
             }
+            // A player no longer in the world (logged off, removed after death, out of range) gets
+            // no tick above, so its light is freed here.
+            AREA_LIGHTS.entrySet().removeIf(light -> {
+                if (players.stream().anyMatch(p -> p.method_5628() == light.getKey())) return false;
+                light.getValue().free();
+                return true;
+            });
         });
     }
 
@@ -89,7 +97,7 @@ public class VeilSimpleLights {
 
             // rotateY by PI / 2 maps (x, z) to (z, -x). With flashlight3d on, the vector is scaled
             // by -0.5 instead of 1.
-            class_243 forward = rotateY(Math.PI / 2, new class_243(Math.cos(Math.toRadians(player.method_5720().field_1351)), 0, Math.sin(Math.toRadians(player.method_5720().field_1351))).method_1021(firstPerson ? -0.5 : 1));
+            class_243 forward = rotateY(Math.PI / 2, new class_243(Math.cos(Math.toRadians(player.method_36454())), 0, Math.sin(Math.toRadians(player.method_36454()))).method_1021(firstPerson ? -0.5 : 1));
             // Height offset is 1.35 with flashlight3d on and 1 otherwise, less 0.3 for method_5715
             // and 1 for method_20448. The sideways turn applies only with flashlight3d on, since
             // factor 0 makes rotateY an identity. The result is then pulled back 0.2 along

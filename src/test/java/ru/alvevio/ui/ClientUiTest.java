@@ -76,6 +76,10 @@ class ClientUiTest {
         } finally {
             timer.set(0);
         }
+        // The overlay asks the server for the freeze time again every 1201 frames.
+        TemperatureOverlay.setFreezeTime(1);
+        for (int i = 0; i < 1201; i++) Main.tick();
+        assertEquals(ModConfig.INSTANCE.applyFreezingAfterSeconds, TemperatureOverlay.getFreezeTime());
     }
 
     @Test
@@ -137,6 +141,19 @@ class ClientUiTest {
         assertEquals("C", c.message.getString());
         screen.method_25402(c.x + 5, c.y + 5, 0);
         assertEquals(NoteblockGuitarScreen.getPitchVanilla(6), world.playedSounds.get(world.playedSounds.size() - 1).pitch());
+        // With Shift held the first slot shows note 1; the hidden note 0 under it takes no click.
+        screen.method_25404(340, 0, 0);
+        Main.tick();
+        class_4185 first = (class_4185) screen.children.get(0);
+        screen.method_25402(first.x + 5, first.y + 5, 0);
+        screen.method_16803(340, 0, 0);
+        assertEquals(NoteblockGuitarScreen.getPitchVanilla(1), world.playedSounds.get(world.playedSounds.size() - 1).pitch());
+        // The pitch slider (180 wide at 0, 0) spans 0.5 to 2: its middle gives 1.25, its right end 2.
+        for (double[] at : new double[][] {{90, 1.25}, {176, 2}}) {
+            screen.method_25402(at[0], 10, 0);
+            screen.method_25404(44, 0, 0);
+            assertEquals((float) at[1] * NoteblockGuitarScreen.getPitchVanilla(11), world.playedSounds.get(world.playedSounds.size() - 1).pitch(), 1e-6);
+        }
         screen.method_25404(256, 0, 0);
         assertNull(client.field_1755);
     }
@@ -145,6 +162,8 @@ class ClientUiTest {
     void configScreenSavesTheClientConfigFile() throws Exception {
         Path file = FabricLoader.getInstance().getConfigDir().resolve("kaban-central-client.json");
         String before = Files.exists(file) ? Files.readString(file) : null;
+        Path serverFile = file.resolveSibling("kaban-central.json");
+        String serverBefore = Files.exists(serverFile) ? Files.readString(serverFile) : null;
         ModMenuApi api = FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0);
         ClothConfigScreen screen = (ClothConfigScreen) api.getModConfigScreenFactory().create(null);
         try {
@@ -156,9 +175,25 @@ class ClientUiTest {
             screen.saveAll(false);
             assertFalse(ModClientConfig.INSTANCE.renderGluttonyOverlay);
             assertTrue(Files.readString(file).contains("\"renderGluttonyOverlay\": false"));
+            // Server options edited on a screen with the server categories are written, even when the
+            // same save turns those categories off.
+            ModClientConfig.INSTANCE.showExperimentalServerConfig = true;
+            screen = (ClothConfigScreen) api.getModConfigScreenFactory().create(null);
+            for (var entry : screen.getCategories().get(2).getEntries()) {
+                if (entry.getFieldName().getString().equals("Nether storm enabled")) ((AbstractConfigListEntry<Object>) entry).setValue(true);
+            }
+            @SuppressWarnings("unchecked")
+            var other = (AbstractConfigListEntry<List<AbstractConfigListEntry<Object>>>) screen.getCategories().get(0).getEntries().get(2);
+            assertEquals("[EXP] Server config category", other.getValue().get(0).getFieldName().getString());
+            other.getValue().get(0).setValue(false);
+            screen.saveAll(false);
+            assertTrue(Files.readString(serverFile).contains("\"netherStormEnabled\": true"));
         } finally {
             ModClientConfig.INSTANCE.renderGluttonyOverlay = true;
+            ModClientConfig.INSTANCE.showExperimentalServerConfig = false;
+            ModConfig.INSTANCE.netherStormEnabled = false;
             if (before == null) Files.deleteIfExists(file); else Files.writeString(file, before);
+            if (serverBefore == null) Files.deleteIfExists(serverFile); else Files.writeString(serverFile, serverBefore);
         }
     }
 

@@ -128,6 +128,23 @@ class ClientVisualsTest {
         assertEquals(1, lights.size());
         assertEquals(1f, light.getBrightness());
         assertEquals(0.6, light.getPosition().distance(5000.5, 71, 0.5), 1e-4);
+        // The light turns with the player: a quarter turn keeps its offset along the look.
+        class_243 look = player.method_5720();
+        double along = (light.getPosition().x - 5000.5) * look.field_1352 + (light.getPosition().z - 0.5) * look.field_1350;
+        player.method_36456(90);
+        Main.tick();
+        look = player.method_5720();
+        player.method_36456(0);
+        assertEquals(along, (light.getPosition().x - 5000.5) * look.field_1352 + (light.getPosition().z - 0.5) * look.field_1350, 1e-4);
+        // A second player's light is freed once that player leaves the world.
+        class_746 other = new class_746(client.field_1687, new class_2338(5002, 70, 0), 0, "Other");
+        other.method_6122(class_1268.field_5808, new class_1799(ModItems.REDSTONE_FLASHLIGHT));
+        client.field_1687.method_8649(other);
+        Main.tick();
+        assertEquals(2, lights.size());
+        other.method_31472();
+        Main.tick();
+        assertEquals(List.of(light), lights.stream().map(LightRenderHandle::getLightData).toList());
         flashlight.method_57379(ModItems.FLASHLIGHT_ON_COMPONENT, false);
         Main.tick();
         assertEquals(0f, light.getBrightness());

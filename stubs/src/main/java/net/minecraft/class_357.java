@@ -19,6 +19,15 @@ public abstract class class_357 implements class_4068, class_364, class_8021 {
     protected abstract void method_25344();
     protected abstract void method_25346();
 
+    // setValueFromMouse: the value from the x between the ends (4 pixels in), clamped to 0..1; applyValue
+    // when it changed, then updateMessage.
+    void setValueFromMouse(double mouseX) {
+        double old = field_22753;
+        field_22753 = Math.max(0, Math.min(1, (mouseX - (x + 4)) / (width - 8)));
+        if (old != field_22753) method_25344();
+        method_25346();
+    }
+
     @Override
     public void method_48229(int p0, int p1) {
         this.x = p0;

@@ -5,6 +5,8 @@ package net.minecraft;
 public class class_4185 implements class_4068, class_364, class_8021 {
     public final class_2561 message;
     public int x, y, width, height;
+    // visible (ClickableWidget's): a hidden button takes no clicks.
+    public boolean field_22764 = true;
     private final class_4241 onPress;
 
     protected class_4185(class_7840 builder) {

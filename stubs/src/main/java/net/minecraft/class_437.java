@@ -26,11 +26,15 @@ public abstract class class_437 implements class_4068, class_364 {
         method_25426();
     }
 
-    // mouseClicked: a left click presses the button under the point.
+    // mouseClicked: a left click presses the visible button, or sets the slider, under the point.
     public boolean method_25402(double x, double y, int button) {
         for (class_364 child : children) {
-            if (button == 0 && child instanceof class_4185 b && x >= b.x && y >= b.y && x < b.x + b.width && y < b.y + b.height) {
+            if (button == 0 && child instanceof class_4185 b && b.field_22764 && x >= b.x && y >= b.y && x < b.x + b.width && y < b.y + b.height) {
                 b.method_25306();
+                return true;
+            }
+            if (button == 0 && child instanceof class_357 s && x >= s.x && y >= s.y && x < s.x + s.width && y < s.y + s.height) {
+                s.setValueFromMouse(x);
                 return true;
             }
         }

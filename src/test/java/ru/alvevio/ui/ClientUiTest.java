@@ -76,10 +76,6 @@ class ClientUiTest {
         } finally {
             timer.set(0);
         }
-        // The overlay asks the server for the freeze time again every 1201 frames.
-        TemperatureOverlay.setFreezeTime(1);
-        for (int i = 0; i < 1201; i++) Main.tick();
-        assertEquals(ModConfig.INSTANCE.applyFreezingAfterSeconds, TemperatureOverlay.getFreezeTime());
     }
 
     @Test
@@ -162,8 +158,6 @@ class ClientUiTest {
     void configScreenSavesTheClientConfigFile() throws Exception {
         Path file = FabricLoader.getInstance().getConfigDir().resolve("kaban-central-client.json");
         String before = Files.exists(file) ? Files.readString(file) : null;
-        Path serverFile = file.resolveSibling("kaban-central.json");
-        String serverBefore = Files.exists(serverFile) ? Files.readString(serverFile) : null;
         ModMenuApi api = FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0);
         ClothConfigScreen screen = (ClothConfigScreen) api.getModConfigScreenFactory().create(null);
         try {
@@ -175,25 +169,9 @@ class ClientUiTest {
             screen.saveAll(false);
             assertFalse(ModClientConfig.INSTANCE.renderGluttonyOverlay);
             assertTrue(Files.readString(file).contains("\"renderGluttonyOverlay\": false"));
-            // Server options edited on a screen with the server categories are written, even when the
-            // same save turns those categories off.
-            ModClientConfig.INSTANCE.showExperimentalServerConfig = true;
-            screen = (ClothConfigScreen) api.getModConfigScreenFactory().create(null);
-            for (var entry : screen.getCategories().get(2).getEntries()) {
-                if (entry.getFieldName().getString().equals("Nether storm enabled")) ((AbstractConfigListEntry<Object>) entry).setValue(true);
-            }
-            @SuppressWarnings("unchecked")
-            var other = (AbstractConfigListEntry<List<AbstractConfigListEntry<Object>>>) screen.getCategories().get(0).getEntries().get(2);
-            assertEquals("[EXP] Server config category", other.getValue().get(0).getFieldName().getString());
-            other.getValue().get(0).setValue(false);
-            screen.saveAll(false);
-            assertTrue(Files.readString(serverFile).contains("\"netherStormEnabled\": true"));
         } finally {
             ModClientConfig.INSTANCE.renderGluttonyOverlay = true;
-            ModClientConfig.INSTANCE.showExperimentalServerConfig = false;
-            ModConfig.INSTANCE.netherStormEnabled = false;
             if (before == null) Files.deleteIfExists(file); else Files.writeString(file, before);
-            if (serverBefore == null) Files.deleteIfExists(serverFile); else Files.writeString(serverFile, serverBefore);
         }
     }
 

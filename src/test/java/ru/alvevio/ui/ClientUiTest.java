@@ -137,6 +137,19 @@ class ClientUiTest {
         assertEquals("C", c.message.getString());
         screen.method_25402(c.x + 5, c.y + 5, 0);
         assertEquals(NoteblockGuitarScreen.getPitchVanilla(6), world.playedSounds.get(world.playedSounds.size() - 1).pitch());
+        // With Shift held the first slot shows note 1; the hidden note 0 under it takes no click.
+        screen.method_25404(340, 0, 0);
+        Main.tick();
+        class_4185 first = (class_4185) screen.children.get(0);
+        screen.method_25402(first.x + 5, first.y + 5, 0);
+        screen.method_16803(340, 0, 0);
+        assertEquals(NoteblockGuitarScreen.getPitchVanilla(1), world.playedSounds.get(world.playedSounds.size() - 1).pitch());
+        // The pitch slider (180 wide at 0, 0) spans 0.5 to 2: its middle gives 1.25, its right end 2.
+        for (double[] at : new double[][] {{90, 1.25}, {176, 2}}) {
+            screen.method_25402(at[0], 10, 0);
+            screen.method_25404(44, 0, 0);
+            assertEquals((float) at[1] * NoteblockGuitarScreen.getPitchVanilla(11), world.playedSounds.get(world.playedSounds.size() - 1).pitch(), 1e-6);
+        }
         screen.method_25404(256, 0, 0);
         assertNull(client.field_1755);
     }

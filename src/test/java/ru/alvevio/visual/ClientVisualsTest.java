@@ -206,7 +206,7 @@ class ClientVisualsTest {
     @Test
     void blocksGetTheirRenderLayersAndTints() {
         var layers = ((BlockRenderLayerMap.Impl) BlockRenderLayerMap.INSTANCE).blocks;
-        for (var block : List.of(ModBlocks.TEA_CROP, ModBlocks.REDSTONE_LANTERN, ModBlocks.WAXED_WEATHERED_COPPER_CHAIN)) {
+        for (var block : List.of(ModBlocks.TEA_CROP, ModBlocks.REDSTONE_LANTERN, ModBlocks.WAXED_WEATHERED_COPPER_CHAIN, ModBlocks.COPPER_LANTERN, ModBlocks.WAXED_OXIDIZED_COPPER_LANTERN)) {
             assertEquals(class_1921.method_23581(), layers.get(block));
         }
         class_2338 at = new class_2338(5000, 70, 0);

@@ -16,7 +16,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_4174;
 import net.minecraft.class_5328;
 
-import ru.alvevio.block.TeapotBlock;
+import ru.alvevio.block.ModBlocks;
 
 public class CupItem extends class_1792 {
     public CupItem() {
@@ -36,7 +36,7 @@ public class CupItem extends class_1792 {
         if (context.method_8045().method_8320(context.method_8037()).method_45474()) {
             // Replaces the clicked block itself, not the one next to it, and only when
             // method_45474 holds for it.
-            context.method_8045().method_8501(context.method_8037(), TeapotBlock.method_9531(0));
+            context.method_8045().method_8501(context.method_8037(), ModBlocks.TEAPOT.method_9564());
             // One cup is spent per placement.
             context.method_8041().method_57008(1, context.method_8036());
             return class_1269.field_21466;

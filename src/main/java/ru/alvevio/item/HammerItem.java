@@ -108,7 +108,8 @@ public class HammerItem extends class_1810 {
         // The count is random between bounds 0 and 3 + level, so the enchantment only raises the
         // upper bound.
         sulfur.method_7939(world.field_9229.method_39332(0, 3 + lvl));
-        player.method_31548().method_7394(sulfur);
+        // Only the server changes the inventory; a client's own random count would be a ghost stack.
+        if (!world.field_9236) player.method_31548().method_7394(sulfur);
     }
 
     @Override
@@ -169,8 +170,8 @@ public class HammerItem extends class_1810 {
         } else if (state.method_27852(class_2246.field_10213)) {
             giveItems(context.method_8045(), class_1802.field_8155, context.method_8036(), context.method_8041());
         }
-        // The replacement, the sound and the item grant run on both sides. Only the method_7956
-        // call is server gated.
+        // The replacement and the sound run on both sides. The item grant above and the method_7956
+        // call are server gated.
         state = conv.method_9564();
         context.method_8045().method_8501(pos, state);
         context.method_8045().method_8396(null, pos, ModSoundEvents.ITEM_HAMMER_HIT_SOUND, class_3419.field_15248, 1.0F, 1.0F);

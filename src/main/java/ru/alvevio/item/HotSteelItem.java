@@ -18,12 +18,11 @@ import ru.alvevio.util.Utils;
 
 /**
  * Hot ingot that becomes a steel ingot, or a bad steel ingot in one case of eight. It converts
- * after 15 consecutive calls while its holder stands in one of the four listed blocks, or when
- * used on certain blocks.
+ * after 15 consecutive calls while its holder stands in one of the four listed blocks (counted on
+ * each stack), or when used on certain blocks.
  */
 public class HotSteelItem extends class_1792 {
     private final static int MAX_COOLING_TIME = 15;
-    private int coolingTime = 0;
 
     public HotSteelItem(class_1792.class_1793 settings) {
         super(settings);
@@ -45,12 +44,13 @@ public class HotSteelItem extends class_1792 {
                 || block.method_27852(class_2246.field_27878) || block.method_27852(class_2246.field_27879)) {
             // With MAX_COOLING_TIME at 15, one ingot converts on the 15th consecutive call inside
             // these blocks.
-            coolingTime++;
+            int coolingTime = stack.method_57825(ModItems.COOLING_TIME_COMPONENT, 0) + 1;
+            stack.method_57379(ModItems.COOLING_TIME_COMPONENT, coolingTime);
 
             if (coolingTime >= MAX_COOLING_TIME) {
                 // Reset before converting, so the next ingot in the stack needs another full 15
                 // counts.
-                coolingTime = 0;
+                stack.method_57381(ModItems.COOLING_TIME_COMPONENT);
                 stack.method_7934(1);
                 // method_43048(8) == 0 picks the bad ingot in one of eight outcomes.
                 Utils.tryToInsertStack(player, (world.field_9229.method_43048(8) == 0 ? ModItems.BAD_STEEL_INGOT : ModItems.STEEL_INGOT).method_7854());
@@ -60,7 +60,7 @@ public class HotSteelItem extends class_1792 {
             }
         } else {
             // Leaving the blocks drops all progress, so the count must be unbroken.
-            coolingTime = 0;
+            stack.method_57381(ModItems.COOLING_TIME_COMPONENT);
 
             // Damage of 0.5 is dealt only once method_20802 has run down to zero. Setting it to
             // 140 then spaces the hits out instead of hurting on every call.
@@ -82,8 +82,8 @@ public class HotSteelItem extends class_1792 {
         if (block.method_27852(class_2246.field_27097)) {
             passConversion = true;
 
-            // Block changes run only on the server. The stack shrink and ingot insert below run on
-            // both sides.
+            // Block changes run only on the server. The stack shrink below runs on both sides, the
+            // ingot insert on the server only.
             if (!context.method_8045().field_9236) {
                 int level = block.method_11654(class_5556.field_27206);
                 if (level == 1)
@@ -113,7 +113,7 @@ public class HotSteelItem extends class_1792 {
             return class_1269.field_5814;
 
         context.method_8041().method_7934(1);
-        Utils.tryToInsertStack(context.method_8036(), (context.method_8045().field_9229.method_43048(8) == 0 ? ModItems.BAD_STEEL_INGOT : ModItems.STEEL_INGOT).method_7854());
+        if (!context.method_8045().field_9236) Utils.tryToInsertStack(context.method_8036(), (context.method_8045().field_9229.method_43048(8) == 0 ? ModItems.BAD_STEEL_INGOT : ModItems.STEEL_INGOT).method_7854());
         context.method_8045().method_8486(context.method_8036().method_23317(), context.method_8036().method_23318(), context.method_8036().method_23321(),
                 class_3417.field_49173, class_3419.field_15248,
                 0.5f, 1f, true);

@@ -19,18 +19,10 @@ import net.minecraft.class_3419;
 import ru.alvevio.sound.ModSoundEvents;
 
 /**
- * Two-click measuring tool. The mode and the last result live on the stack, while clicked corners
- * and progress live in the item's fields.
+ * Two-click measuring tool. The mode, the first clicked corner and the last result live on the
+ * stack, so each tape measures on its own.
  */
 public class MeasureTapeItem extends ItemWithHint {
-    /**
-     * Marks a corner that has not been clicked yet.
-     */
-    public static final class_2338 NO_POS = new class_2338(-9999, -9999, -9999);
-    public class_2338 firstPos = NO_POS;
-    public class_2338 secondPos = NO_POS;
-    // 0 - none; 1 - in progress; 2 - done
-    int measureState = 0;
     // distance, surface, volume
     String[] measureTypeNames = new String[] {
         "text.kaban-central.measure_tape.distance",
@@ -43,7 +35,7 @@ public class MeasureTapeItem extends ItemWithHint {
     }
 
     void resetMeasure(class_1937 world, class_1657 user, class_1799 stack) {
-        measureState = 0;
+        stack.method_57381(ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT);
         stack.method_57381(ModItems.MEASURE_TAPE_MEASURE_COMPONENT);
         world.method_54762(null, user.method_23317(), user.method_23318(), user.method_23321(),
             ModSoundEvents.ITEM_MEASURE_TAPE_RESET_SOUND, class_3419.field_15248);
@@ -136,15 +128,17 @@ public class MeasureTapeItem extends ItemWithHint {
 
         // State 0 takes the first corner. State 1 takes the second and computes. State 2 means
         // done, and the next click starts over with this block as the first corner.
+        // 0 - none; 1 - in progress (a first corner); 2 - done (a result)
+        int measureState = context.method_8041().method_57826(ModItems.MEASURE_TAPE_MEASURE_COMPONENT) ? 2
+            : context.method_8041().method_57826(ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT) ? 1 : 0;
         if (measureState == 0) { // NONE
-            firstPos = context.method_8037();
-            measureState = 1;
+            context.method_8041().method_57379(ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT, context.method_8037());
             world.method_54762(null, user.method_23317(), user.method_23318(), user.method_23321(),
                 ModSoundEvents.ITEM_MEASURE_TAPE_START_SOUND, class_3419.field_15248);
         }
         else if (measureState == 1) { 
-            secondPos = context.method_8037();
-            measureState = 2;
+            class_2338 firstPos = context.method_8041().method_57824(ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT);
+            class_2338 secondPos = context.method_8037();
             world.method_54762(null, user.method_23317(), user.method_23318(), user.method_23321(),
                 ModSoundEvents.ITEM_MEASURE_TAPE_MEASURE_SOUND, class_3419.field_15248);
             String formatStr = "";
@@ -193,8 +187,7 @@ public class MeasureTapeItem extends ItemWithHint {
             // Clears the old result and plays the reset sound. State then goes straight to 1
             // because this click already supplies the first corner.
             resetMeasure(world, user, context.method_8041());
-            measureState = 1;
-            firstPos = context.method_8037();
+            context.method_8041().method_57379(ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT, context.method_8037());
         }
 
         return class_1269.field_5812;

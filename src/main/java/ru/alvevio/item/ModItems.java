@@ -19,6 +19,7 @@ import net.minecraft.class_1814;
 import net.minecraft.class_1821;
 import net.minecraft.class_1827;
 import net.minecraft.class_1829;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
@@ -345,6 +346,18 @@ public class ModItems {
      */
     public static final class_9331<String> MEASURE_TAPE_MEASURE_COMPONENT = class_9331.<String>method_57873()
             .method_57881(Codec.STRING)
+            .method_57880();
+    /**
+     * The measure tape's first clicked corner, kept on the stack so each tape measures on its own.
+     */
+    public static final class_9331<class_2338> MEASURE_TAPE_FIRST_POS_COMPONENT = class_9331.<class_2338>method_57873()
+            .method_57881(class_2338.field_25064)
+            .method_57880();
+    /**
+     * Consecutive inventory ticks a hot steel stack has spent cooling, kept on that stack.
+     */
+    public static final class_9331<Integer> COOLING_TIME_COMPONENT = class_9331.<Integer>method_57873()
+            .method_57881(Codec.INT)
             .method_57880();
 
     /**
@@ -715,6 +728,8 @@ public class ModItems {
         regComp("glasses",ModItems.GLASSES_COMPONENT);
         regComp("measure",ModItems.MEASURE_TAPE_MEASURE_COMPONENT);
         regComp("measure_type",ModItems.MEASURE_TAPE_MEASURE_TYPE_COMPONENT);
+        regComp("measure_first_pos", ModItems.MEASURE_TAPE_FIRST_POS_COMPONENT);
+        regComp("cooling_time", ModItems.COOLING_TIME_COMPONENT);
         regComp("item_upgrades", ModItems.UPGRADES_COMPONENT);
         regComp("armor_heat_upgrade", ModItems.ARMOR_HEAT_UPGRADE);
         regComp("flashlight_on", ModItems.FLASHLIGHT_ON_COMPONENT);

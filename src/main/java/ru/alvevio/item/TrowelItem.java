@@ -48,12 +48,13 @@ public class TrowelItem extends class_1792 {
 
         // Without a chisel in the other hand, or on a block in CHISEL_IRREPLACEABLE_BLOCKS, the
         // target moves to the neighbour on the clicked face. The chisel check is an exact class
-        // match, so subclasses of ChiselItem do not count. A tagged neighbour fails the use.
+        // match, so subclasses of ChiselItem do not count. A tagged neighbour fails the use, and so
+        // does one that is not replaceable when there is no chisel to hand it back.
         if (!replaceable && !hasTrowel
                 || context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS)) {
             targetPos = context.method_8037().method_10093(context.method_8038());
             replaceable = context.method_8045().method_8320(targetPos).method_45474();
-            if (context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS)) {
+            if (context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS) || !replaceable && !hasTrowel) {
                 return class_1269.field_5814;
             }
         }

@@ -68,7 +68,7 @@ public class UnstableCrystalItem extends class_1792 {
                 // below.
                 for (var player : ctx.method_8045().method_8503().method_3760().method_14571()) {
                     // 4096 is 64 squared: block-breaking overlays render up to 64 blocks away
-                    if (player.method_5707(clickPos.method_46558().method_1031(0.5, 0.5, 0.5)) < 4096) {
+                    if (player.method_5707(clickPos.method_46558()) < 4096) {
                         player.field_13987.method_14364(pkt);
                     }
                 }

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
 import net.minecraft.class_156;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -33,12 +32,6 @@ import ru.alvevio.block.IUnchangeableBlock;
 import ru.alvevio.sound.ModSoundEvents;
 
 public class WrenchItem extends ItemWithHint {
-    /**
-     * One item instance serves every stack, so this cooldown is shared by them all, and each
-     * inventory tick of any such stack lowers it by one.
-     */
-    int cooldown = 0;
-
     public WrenchItem(class_1792.class_1793 settings) {
         super(settings);
     }
@@ -55,7 +48,7 @@ public class WrenchItem extends ItemWithHint {
      * the next property instead.
      */
     public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
-        if (cooldown > 0) return false;
+        if (miner.method_7357().method_7904(this)) return false;
 
         if (unchangeableUseCheck(state, miner, world.field_9236)) return false;
         if (!world.field_9236) {
@@ -97,17 +90,11 @@ public class WrenchItem extends ItemWithHint {
         return false;
     }
 
-    @Override
-    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        super.method_7888(stack, world, entity, slot, selected);
-        if (cooldown > 0) cooldown--;
-    }
-
     public boolean use(class_1657 player, class_2680 state, class_1936 world, class_2338 pos, boolean update, class_1799 stack) {
-        if (cooldown > 0) return false;
-        // The cooldown is set before any check, so an attempt that changes nothing still blocks
-        // the wrench for 5 or 20 ticks.
-        cooldown = update ? 5 : 20;
+        if (player.method_7357().method_7904(this)) return false;
+        // The player's cooldown is set before any check, so an attempt that changes nothing still
+        // blocks the wrench for 5 or 20 ticks.
+        player.method_7357().method_7906(this, update ? 5 : 20);
         class_6880<class_2248> registryEntry = state.method_41520();
         class_2689<class_2248, class_2680> stateManager = registryEntry.comp_349().method_9595();
         Collection<class_2769<?>> collection = stateManager.method_11659();

@@ -11,6 +11,7 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1887;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
@@ -95,6 +96,13 @@ class StackItemsTest extends Play.WithPlayer {
         ticks(40);
         assertEquals(11, p.method_7344().method_7586());
         assertTrue(p.method_6047().method_31574(class_1802.field_8428));
+
+        hold(MAIN, ModItems.TEA, 2);
+        class_2338 grass = new class_2338(3600, 64, 0);
+        w.method_8501(grass, class_2246.field_10479.method_9564());
+        useOn(MAIN, grass); // a cup used on a replaceable block sets a teapot there
+        assertTrue(w.method_8320(grass).method_27852(ModBlocks.TEAPOT));
+        assertEquals(1, p.method_6047().method_7947());
     }
 
     @Test
@@ -168,6 +176,17 @@ class StackItemsTest extends Play.WithPlayer {
         basket.method_7909().method_31565(basket, slot(2), RIGHT, p); // the rest taken out
         ticks(1);
         assertFalse(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665()); // nothing left to eat
+
+        basket.method_7909().method_31565(basket, slot(2), RIGHT, p); // the slices back in
+        ticks(1);
+        p.method_6122(OFF, basket);
+        p.method_31548().method_5447(0, class_1799.field_8037);
+        p.method_31548().field_7545 = 1; // the off-hand basket is no longer the selected one
+        basket.method_7909().method_31565(basket, slot(2), RIGHT, p); // emptied there, it keeps its food copy
+        p.method_7344().method_7580(10);
+        ModItems.BASKET_ITEM.method_7836(w, p, OFF);
+        ticks(32);
+        assertEquals(10, p.method_7344().method_7586()); // eaten to the end, the empty basket gives nothing
     }
 
     @Test
@@ -189,6 +208,20 @@ class StackItemsTest extends Play.WithPlayer {
         ticks(1);
         assertFalse(ModItems.BASKET_ITEM.method_7836(w, p, MAIN).method_5467().method_23665()); // the empty basket feeds no more
         assertEquals(11, p.method_7344().method_7586());
+
+        p.method_31548().method_5447(2, new class_1799(ModItems.CANTALOUPE_SLICE, 2));
+        basket.method_7909().method_31565(basket, slot(2), RIGHT, p);
+        p.method_6122(OFF, basket);
+        p.method_31548().method_5447(0, class_1799.field_8037);
+        p.method_31548().field_7545 = 1;
+        class_1799 melons = hold(MAIN, ModItems.BASKET_ITEM, 1); // the selected basket, slot 1
+        p.method_31548().method_5447(2, new class_1799(class_1802.field_8497, 4));
+        melons.method_7909().method_31565(melons, slot(2), RIGHT, p);
+        ticks(1);
+        ModItems.BASKET_ITEM.method_7836(w, p, OFF); // the Fast Eater basket feeds from its own first stack
+        assertTrue(AbstractBundleItem.getFirstStack(basket).method_31574(ModItems.CANTALOUPE_SLICE));
+        assertEquals(1, AbstractBundleItem.getFirstStack(basket).method_7947());
+        assertEquals(4, AbstractBundleItem.getFirstStack(melons).method_7947());
     }
 
     @Test

@@ -44,12 +44,19 @@ class ToolItemsTest extends Play.WithPlayer {
         useOn(MAIN, new class_2338(3000, 64, 0));
         useOn(MAIN, new class_2338(3004, 64, 4));
         assertEquals("5x1x5", lastMessage());
+
+        class_1799 other = hold(OFF, ModItems.MEASURE_TAPE, 1); // a second tape keeps its own corners
+        useOn(MAIN, new class_2338(3000, 64, 0));
+        useOn(OFF, new class_2338(3002, 64, 0));
+        useOn(MAIN, new class_2338(3002, 66, 2));
+        assertEquals("3x3x3", lastMessage());
+        assertFalse(other.method_57826(ModItems.MEASURE_TAPE_MEASURE_COMPONENT));
     }
 
     @Test
     void wrenchCyclesAProperty() { // its refusal of unchangeable blocks: WorldBlocksTest.unchangeableBlockRefusesTheWrench
         class_1799 wrench = hold(MAIN, ModItems.WRENCH, 1);
-        ticks(21); // the shared cooldown runs down in the inventory
+        ticks(21); // the player's wrench cooldown from earlier uses runs down
         class_2338 hay = new class_2338(3010, 64, 0);
         w.method_8501(hay, class_2246.field_10359.method_9564());
         assertTrue(useOn(MAIN, hay).method_23665());
@@ -125,6 +132,13 @@ class ToolItemsTest extends Play.WithPlayer {
         assertTrue(w.method_8320(pos).method_27852(class_2246.field_10340));
         assertEquals(1, count(class_1802.field_8328));
         assertEquals(1, trowel.method_7919());
+
+        class_2338 under = new class_2338(3041, 64, 0);
+        w.method_8501(under, class_2246.field_10340.method_9564());
+        w.method_8501(under.method_10084(), class_2246.field_16541.method_9564());
+        assertEquals(class_1269.field_5814, useOn(MAIN, under)); // a lantern standing on the face is not overwritten
+        assertTrue(w.method_8320(under.method_10084()).method_27852(class_2246.field_16541));
+        assertEquals(1, count(class_1802.field_8328));
     }
 
     @Test
@@ -138,6 +152,14 @@ class ToolItemsTest extends Play.WithPlayer {
         p.method_33574(old);
         assertEquals(1, count(ModItems.HOT_STEEL));
         assertEquals(1, count(ModItems.STEEL_INGOT) + count(ModItems.BAD_STEEL_INGOT));
+
+        p.method_5814(3050.5, 64, 0.5);
+        p.method_31548().method_5447(6, new class_1799(ModItems.HOT_STEEL, 1)); // a second stack counts its own ticks
+        ticks(14);
+        assertEquals(2, count(ModItems.HOT_STEEL));
+        ticks(1);
+        p.method_33574(old);
+        assertEquals(0, count(ModItems.HOT_STEEL));
     }
 
     @Test

@@ -1,9 +1,16 @@
 // Stand-in for Minecraft's BlockPos (yarn util.math.BlockPos): only what this mod uses.
 package net.minecraft;
 
+import java.util.List;
+
+import com.mojang.serialization.Codec;
+
 /** An immutable block position (Mutable can change); offsets as vanilla. */
 public class class_2338 extends class_2382 {
     public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+    // CODEC: [x, y, z]
+    public static final Codec<class_2338> field_25064 = Codec.INT.listOf().xmap(l -> new class_2338(l.get(0), l.get(1), l.get(2)),
+            p -> List.of(p.method_10263(), p.method_10264(), p.method_10260()));
     private static final int SIZE_BITS_XZ = 26;
     private static final int SIZE_BITS_Y = 12;
     private static final long BITS_X = (1L << SIZE_BITS_XZ) - 1L;

@@ -24,12 +24,6 @@ import ru.alvevio.util.Utils;
  * Bundle of food. Each bite removes one item from the first stored stack.
  */
 public class FoodBasketItem extends AbstractBundleItem {
-    /**
-     * Held on the item object, so all baskets share it. method_7888 sets it from a selected
-     * basket and resets it to empty once that basket is empty.
-     */
-    private class_1799 FOOD = class_1799.field_8037;
-
     public FoodBasketItem(class_1792.class_1793 settings) {
         super(settings);
     }
@@ -46,10 +40,10 @@ public class FoodBasketItem extends AbstractBundleItem {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        // Compares by identity with the empty stack, which an emptied basket sets back. The fast path
-        // is taken only while FOOD is set and the held stack has a nonzero FAST_EATER level.
-        if (this.FOOD != class_1799.field_8037 && Utils.getEnchantmentLevel(user.method_5998(hand), world, ModEnchantmentEffects.FAST_EATER) != 0)
-            return consumeFood(world, user, hand, FOOD, user.method_5998(hand));
+        // The fast path is taken only while the held basket's first stack is food and the held stack
+        // has a nonzero FAST_EATER level.
+        if (getFirstStack(user.method_5998(hand)).method_57826(class_9334.field_50075) && Utils.getEnchantmentLevel(user.method_5998(hand), world, ModEnchantmentEffects.FAST_EATER) != 0)
+            return consumeFood(world, user, hand, getFirstStack(user.method_5998(hand)), user.method_5998(hand));
         return super.method_7836(world, user, hand);
     }
 
@@ -62,9 +56,10 @@ public class FoodBasketItem extends AbstractBundleItem {
     public class_1799 method_7861(class_1799 bundle, class_1937 world, class_1309 user) {
         class_1799 foodStack = getFirstStack(bundle);
         if (user instanceof class_1657 player) {
-            // Expects the first stored stack to carry this component.
+            // Null for an empty basket: one emptied while unselected keeps its copied food
+            // component, so eating from it can end here with nothing stored.
             class_4174 food = foodStack.method_57824(class_9334.field_50075);
-            if (!world.field_9236) {
+            if (!world.field_9236 && food != null) {
                 for (class_4174.class_9423 effect : food.comp_2495()) {
                     user.method_6092(effect.comp_2496());
                 }
@@ -130,24 +125,22 @@ public class FoodBasketItem extends AbstractBundleItem {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        // Only the selected basket updates. It copies its first stack's food component onto itself
-        // and records that stack in the shared FOOD; an emptied basket drops both.
+        // Only the selected basket updates. It copies its first stack's food component onto itself;
+        // an emptied basket drops it.
         if (!selected) return;
         class_1799 basketItem = getFirstStack(stack);
         if (basketItem.method_7960()) {
             stack.method_57381(class_9334.field_50075);
-            this.FOOD = class_1799.field_8037;
             return;
         }
         class_4174 food = basketItem.method_57824(class_9334.field_50075);
         if (food == null) return;
-        this.FOOD = basketItem;
         stack.method_57379(class_9334.field_50075, food);
     }
 
     @Override
     public class_1839 method_7853(class_1799 stack) {
-        // Follows the last recorded FOOD and uses field_8950 until one has been recorded.
-        return this.FOOD.method_7960() ? class_1839.field_8950 : this.FOOD.method_7976();
+        // Follows this basket's first stack and uses field_8950 while the basket is empty.
+        return getFirstStack(stack).method_7960() ? class_1839.field_8950 : getFirstStack(stack).method_7976();
     }
 }

@@ -109,7 +109,7 @@ public class HammerItem extends class_1810 {
         // upper bound.
         sulfur.method_7939(world.field_9229.method_39332(0, 3 + lvl));
         // Only the server changes the inventory; a client's own random count would be a ghost stack.
-        if (!world.field_9236) player.method_31548().method_7394(sulfur);
+        if (!world.field_9236) Utils.tryToInsertStack(player, sulfur);
     }
 
     @Override

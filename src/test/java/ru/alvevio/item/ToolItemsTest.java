@@ -2,6 +2,8 @@ package ru.alvevio.item;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -83,6 +85,15 @@ class ToolItemsTest extends Play.WithPlayer {
         useOn(MAIN, pos);
         assertTrue(w.method_8320(pos).method_27852(class_2246.field_10255));
         assertFalse(p.method_7357().method_7904(ModItems.STEEL_HAMMER));
+
+        for (int i = 1; i < 36; i++) p.method_31548().method_5447(i, new class_1799(class_1802.field_8831, 64));
+        for (int i = 0; i < 10; i++) {
+            w.method_8501(pos, class_2246.field_10442.method_9564());
+            useOn(MAIN, pos);
+        }
+        var drops = w.iterateEntities().stream().filter(e -> e instanceof class_1542 item && item.method_6983().method_31574(ModItems.ROUGH_DIAMOND)).toList();
+        assertFalse(drops.isEmpty()); // with a full inventory the ore bonus is dropped, not lost
+        drops.forEach(class_1297::method_31472);
 
         hold(OFF, ModItems.IRON_CHISEL, 1);
         w.method_8501(snow, class_2246.field_10491.method_9564());

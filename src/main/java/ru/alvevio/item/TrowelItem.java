@@ -38,7 +38,7 @@ public class TrowelItem extends class_1792 {
         }
 
         // a chisel held in the other hand
-        boolean hasTrowel = (context.method_20287() == class_1268.field_5808 &&
+        boolean hasChisel = (context.method_20287() == class_1268.field_5808 &&
                 context.method_8036().method_6079().method_7909().getClass().equals(ChiselItem.class)) ||
                 (context.method_20287() == class_1268.field_5810 &&
                         context.method_8036().method_6047().method_7909().getClass().equals(ChiselItem.class));
@@ -50,11 +50,11 @@ public class TrowelItem extends class_1792 {
         // target moves to the neighbour on the clicked face. The chisel check is an exact class
         // match, so subclasses of ChiselItem do not count. A tagged neighbour fails the use, and so
         // does one that is not replaceable when there is no chisel to hand it back.
-        if (!replaceable && !hasTrowel
+        if (!replaceable && !hasChisel
                 || context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS)) {
             targetPos = context.method_8037().method_10093(context.method_8038());
             replaceable = context.method_8045().method_8320(targetPos).method_45474();
-            if (context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS) || !replaceable && !hasTrowel) {
+            if (context.method_8045().method_8320(targetPos).method_26164(ModTags.CHISEL_IRREPLACEABLE_BLOCKS) || !replaceable && !hasChisel) {
                 return class_1269.field_5814;
             }
         }
@@ -73,7 +73,7 @@ public class TrowelItem extends class_1792 {
         for (int slot : slots) {
             class_1799 stack = player.method_31548().method_5438(slot);
             if (!stack.method_7960() && stack.method_7909() instanceof class_1747 blockItem) {
-                if (hasTrowel) {
+                if (hasChisel) {
                     // The old block is handed back only when it was not replaceable.
                     if (!replaceable) {
                         Utils.tryToInsertStack(player, origBlock.method_8389().method_7854());

@@ -103,13 +103,13 @@ public class HammerItem extends class_1810 {
     }
 
     public void giveItems(class_1937 world, class_1792 item, class_1657 player, class_1799 stack) {
-        class_1799 sulfur = new class_1799(item);
+        class_1799 drops = new class_1799(item);
         int lvl = Utils.getEnchantmentLevel(stack, world, class_1893.field_9130);
         // The count is random between bounds 0 and 3 + level, so the enchantment only raises the
         // upper bound.
-        sulfur.method_7939(world.field_9229.method_39332(0, 3 + lvl));
+        drops.method_7939(world.field_9229.method_39332(0, 3 + lvl));
         // Only the server changes the inventory; a client's own random count would be a ghost stack.
-        if (!world.field_9236) Utils.tryToInsertStack(player, sulfur);
+        if (!world.field_9236) Utils.tryToInsertStack(player, drops);
     }
 
     @Override

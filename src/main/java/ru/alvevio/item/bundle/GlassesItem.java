@@ -48,12 +48,12 @@ public class GlassesItem extends GogglesItem implements class_5151 {
 		// right.
 		if (otherStack.method_31573(ModTags.LENSES_ITEM) && (component.leftLens().method_7960() || component.rightLens().method_7960())) {
 			// Only a one-item copy is stored, e.g. 3 lenses on the cursor leave 2.
-			class_1799 t = otherStack.method_7972();
-			t.method_7939(1);
+			class_1799 lens = otherStack.method_7972();
+			lens.method_7939(1);
 			if (component.leftLens().method_7960()) {
-				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withLeftLens(t));
+				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withLeftLens(lens));
 			} else if (component.rightLens().method_7960()) {
-				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withRightLens(t));
+				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withRightLens(lens));
 			}
 			player.method_37908().method_54762(
 					null,
@@ -72,12 +72,12 @@ public class GlassesItem extends GogglesItem implements class_5151 {
 		GlassesComponent component = stack.method_57825(ModItems.GLASSES_COMPONENT, GlassesComponent.DEFAULT);
 		class_1799 otherStack = slot.method_7677();
 		if (otherStack.method_31573(ModTags.LENSES_ITEM) && (component.leftLens().method_7960() || component.rightLens().method_7960())) {
-			class_1799 t = otherStack.method_7972();
-			t.method_7939(1);
+			class_1799 lens = otherStack.method_7972();
+			lens.method_7939(1);
 			if (component.leftLens().method_7960()) {
-				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withLeftLens(t));
+				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withLeftLens(lens));
 			} else if (component.rightLens().method_7960()) {
-				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withRightLens(t));
+				stack.method_57379(ModItems.GLASSES_COMPONENT, component.withRightLens(lens));
 			}
 			player.method_37908().method_54762(
 					null,
@@ -112,18 +112,18 @@ public class GlassesItem extends GogglesItem implements class_5151 {
 	public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
 		GlassesComponent component = stack.method_57825(ModItems.GLASSES_COMPONENT, GlassesComponent.DEFAULT);
 
-		String s;
+		String lensName;
 		String addon;
 
-		s = "text.kaban-central.empty";
+		lensName = "text.kaban-central.empty";
 		addon = "";
 		if (!component.leftLens().method_7960()) {
 			// A LensItem supplies its own description key. Any other item uses its translation
 			// key.
 			if (component.leftLens().method_7909() instanceof LensItem lens) {
-				s = lens.getDescription();
+				lensName = lens.getDescription();
 			} else {
-				s = component.leftLens().method_7922();
+				lensName = component.leftLens().method_7922();
 			}
 
 			// Appends the EXPERIENCE value and method_7936(), e.g. 12 and 100 show " 12/100".
@@ -133,21 +133,21 @@ public class GlassesItem extends GogglesItem implements class_5151 {
 		}
 		if (addon.isEmpty()) {
 			// The lens name is resolved to a plain string here and then passed as an argument.
-			tooltip.add(class_2561.method_43469("text.kaban-central.left_lens", class_2561.method_43471(s).getString()).method_27692(class_124.field_1080));
+			tooltip.add(class_2561.method_43469("text.kaban-central.left_lens", class_2561.method_43471(lensName).getString()).method_27692(class_124.field_1080));
 		} else {
 			tooltip.add(
-					class_2561.method_43469("text.kaban-central.left_lens", class_2561.method_43471(s).getString()).method_27692(class_124.field_1080)
+					class_2561.method_43469("text.kaban-central.left_lens", class_2561.method_43471(lensName).getString()).method_27692(class_124.field_1080)
 							.method_10852(class_2561.method_43470(" " + addon).method_27692(class_124.field_1060))
 			);
 		}
 
-		s = "text.kaban-central.empty";
+		lensName = "text.kaban-central.empty";
 		addon = "";
 		if (!component.rightLens().method_7960()) {
 			if (component.rightLens().method_7909() instanceof LensItem lens) {
-				s = lens.getDescription();
+				lensName = lens.getDescription();
 			} else {
-				s = component.rightLens().method_7922();
+				lensName = component.rightLens().method_7922();
 			}
 
 			if (component.rightLens().method_57826(ModItems.EXPERIENCE)) {
@@ -155,10 +155,10 @@ public class GlassesItem extends GogglesItem implements class_5151 {
 			}
 		}
 		if (addon.isEmpty()) {
-			tooltip.add(class_2561.method_43469("text.kaban-central.right_lens", class_2561.method_43471(s).getString()).method_27692(class_124.field_1080));
+			tooltip.add(class_2561.method_43469("text.kaban-central.right_lens", class_2561.method_43471(lensName).getString()).method_27692(class_124.field_1080));
 		} else {
 			tooltip.add(
-					class_2561.method_43469("text.kaban-central.right_lens", class_2561.method_43471(s).getString()).method_27692(class_124.field_1080)
+					class_2561.method_43469("text.kaban-central.right_lens", class_2561.method_43471(lensName).getString()).method_27692(class_124.field_1080)
 							.method_10852(class_2561.method_43470(" " + addon).method_27692(class_124.field_1060))
 			);
 		}

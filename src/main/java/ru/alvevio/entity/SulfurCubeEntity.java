@@ -349,7 +349,7 @@ public class SulfurCubeEntity extends class_1308 {
 
     @Override
     public void method_6078(class_1282 damageSource) {
-        boolean spawnBbs = true;
+        boolean shouldSpawnBabies = true;
 
         if (!this.method_37908().field_9236) {
             if (this.hasBlock()) {
@@ -358,14 +358,14 @@ public class SulfurCubeEntity extends class_1308 {
                 // nothing.
                 if (storedItem.method_31574(class_1802.field_8626)) {
                     explodeTnt();
-                    spawnBbs = false;
+                    shouldSpawnBabies = false;
                 } else {
                     this.method_5775(storedItem);
                 }
                 removeItemDisplay();
             }
 
-            if (spawnBbs) {
+            if (shouldSpawnBabies) {
                 spawnBabies();
             }
         }
@@ -505,14 +505,14 @@ public class SulfurCubeEntity extends class_1308 {
             this.properties.reset();
 
             // Возврат к базовой скорости и нулевому сопротивлению отдаче
-            class_1324 v = this.method_5996(class_5134.field_23719);
-            if (v != null) {
-                v.method_6192(0.3);
+            class_1324 attribute = this.method_5996(class_5134.field_23719);
+            if (attribute != null) {
+                attribute.method_6192(0.3);
             }
 
-            v = this.method_5996(class_5134.field_23718);
-            if (v != null) {
-                v.method_6192(0.0);
+            attribute = this.method_5996(class_5134.field_23718);
+            if (attribute != null) {
+                attribute.method_6192(0.0);
             }
         } else {
             // The cast relies on storedItem holding a class_1747 item, as the interact path stores

@@ -22,7 +22,7 @@ public class SulfurCubeRenderer
     }
 
     @Override
-    public void method_4054(SulfurCubeEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumer, int light) {
+    public void method_4054(SulfurCubeEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumers, int light) {
         // Every scale below is applied inside this push and undone by the pop at the end, so it
         // does not leak into later rendering.
         matrixStack.method_22903();
@@ -36,7 +36,7 @@ public class SulfurCubeRenderer
         float x = 1.0F + squish * 0.3F;
         float y = 1.0F / x;
         matrixStack.method_22905(x, y, x);
-        super.method_4054(entity, yaw, tickDelta, matrixStack, vertexConsumer, light);
+        super.method_4054(entity, yaw, tickDelta, matrixStack, vertexConsumers, light);
         matrixStack.method_22909();
     }
 }

@@ -38,10 +38,7 @@ public class ModEnchantmentEffects {
         return class_5321.method_29179(class_7924.field_41265, id);
     }
 
-    /**
-     * The cast only narrows the returned value back to MapCodec<T>.
-     */
     static <T extends class_9721> MapCodec<T> register(String id, MapCodec<T> codec) {
-        return (MapCodec)class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("kaban-central", id), codec);
+        return class_2378.method_10230(class_7923.field_51834, class_2960.method_60655("kaban-central", id), codec);
     }
 }

@@ -19,12 +19,12 @@ public class StormSoundInstance extends class_1101 {
         this.field_5440 = class_1113.class_1114.field_5478;
     }
 
-    public void update(class_243 pos, double dist, double rad) {
+    public void update(class_243 pos, double dist, double fadeDistance) {
         playerPos = pos;
-        // rad must be above zero. With rad 0, dist/rad gives Infinity or NaN, and NaN passes
-        // through the clamp. Example: dist 10, rad 25 gives 0.4, so the volume is 0.2. The volume
-        // always ends in 0..0.5.
-        double prox = dist / rad;
+        // fadeDistance must be above zero. With 0, the division gives Infinity or NaN, and NaN
+        // passes through the clamp. Example: dist 10, fadeDistance 25 gives 0.4, so the volume is
+        // 0.2. The volume always ends in 0..0.5.
+        double prox = dist / fadeDistance;
         prox = Math.max(0.0, Math.min(1.0, prox)); // clamp 0-1
         this.field_5442 = (float) (prox * 0.5);
     }

@@ -24,7 +24,7 @@ public abstract class PlayerScreenHandlerMixin extends class_1703
 {
     protected PlayerScreenHandlerMixin(@Nullable class_3917<?> type, int syncId)
     {
-        super((class_3917<?>) type, syncId);
+        super(type, syncId);
     }
 
 

@@ -41,7 +41,7 @@ public class ServerPlayNetworkMixin
     @Inject(at=@At("HEAD"), method = "method_12046(Lnet/minecraft/class_2885;)V", cancellable = true)
     private void kc$suppressBlockPlacement(class_2885 packet, CallbackInfo info)
     {
-        class_3222 player = ((class_3244) (Object) this).field_14140;
+        class_3222 player = this.field_14140;
 
         if(player.method_51469().method_27983() == ModDimensions.VOID_WORLD_KEY && !player.method_7337())
         {
@@ -74,7 +74,7 @@ public class ServerPlayNetworkMixin
     @Inject(at = @At("HEAD"), method="method_12066(Lnet/minecraft/class_2846;)V", cancellable = true)
     void kc$onPlayerAction(class_2846 packet, CallbackInfo info)
     {
-        class_3222 player = ((class_3244) (Object) this).field_14140;
+        class_3222 player = this.field_14140;
 
         if(player.method_51469().method_27983() == ModDimensions.VOID_WORLD_KEY && !player.method_7337())
         {

@@ -24,13 +24,13 @@ public class ExperienceOrbEntityMixin {
         int original = info.getReturnValue();
         // With no leftover, the return value is left as it was.
         if (original > 0) {
-            if (player.method_6047().method_57826(ModItems.EXPERIENCE) && (Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0) < player.method_6047().method_7936()) {
+            if (player.method_6047().method_57826(ModItems.EXPERIENCE) && player.method_6047().method_57825(ModItems.EXPERIENCE, 0) < player.method_6047().method_7936()) {
                 // Computed from the value before the write below. Example: max 100, stored 70,
                 // leftover 50 stores 100 and leaves 20.
-                int needToRestore = player.method_6047().method_7936() - (Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0);
+                int needToRestore = player.method_6047().method_7936() - player.method_6047().method_57825(ModItems.EXPERIENCE, 0);
                 // Clamped to method_7936, so the stored value never goes over it. A missing
                 // component reads as 0.
-                player.method_6047().method_57379(ModItems.EXPERIENCE, Math.min(player.method_6047().method_7936(), (Integer) player.method_6047().method_57825(ModItems.EXPERIENCE, 0) + original));
+                player.method_6047().method_57379(ModItems.EXPERIENCE, Math.min(player.method_6047().method_7936(), player.method_6047().method_57825(ModItems.EXPERIENCE, 0) + original));
 
                 original -= needToRestore;
                 // If the leftover was too small, for example 10 against a gap of 30, the
@@ -43,9 +43,9 @@ public class ExperienceOrbEntityMixin {
             }
 
             // The second stack is only filled with what the first one did not use.
-            if (player.method_6079().method_57826(ModItems.EXPERIENCE) && (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0) < player.method_6079().method_7936()) {
-                int needToRestore = player.method_6079().method_7936() - (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0);
-                player.method_6079().method_57379(ModItems.EXPERIENCE, Math.min(player.method_6079().method_7936(), (Integer) player.method_6079().method_57825(ModItems.EXPERIENCE, 0) + original));
+            if (player.method_6079().method_57826(ModItems.EXPERIENCE) && player.method_6079().method_57825(ModItems.EXPERIENCE, 0) < player.method_6079().method_7936()) {
+                int needToRestore = player.method_6079().method_7936() - player.method_6079().method_57825(ModItems.EXPERIENCE, 0);
+                player.method_6079().method_57379(ModItems.EXPERIENCE, Math.min(player.method_6079().method_7936(), player.method_6079().method_57825(ModItems.EXPERIENCE, 0) + original));
 
                 original -= needToRestore;
                 if (original <= 0) {

@@ -17,7 +17,7 @@ public class PlayerEntityMixin {
 		class_1657 player = ((class_1657) (Object) this);
 		
 		// The UUID is in the set, so the name is hidden whatever the vanilla result was.
-		if (AnonymityCapeItem.equippedPlayers.contains((player.method_5667()))) {
+		if (AnonymityCapeItem.equippedPlayers.contains(player.method_5667())) {
 			info.setReturnValue(false);
 			info.cancel();
 		}

@@ -32,8 +32,7 @@ public abstract class CameraShakeMixin {
      */
     @Inject(method = "method_19321(Lnet/minecraft/class_1922;Lnet/minecraft/class_1297;ZZF)V", at = @At("RETURN"))
     void kc$update(class_1922 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView, float delta, CallbackInfo info) {
-        boolean active = ScreenShakeHandler.isActive();
-        if (!active) return;
+        if (!ScreenShakeHandler.isActive()) return;
         // The double cast is needed because the mixin class is only merged into the target at
         // runtime.
         class_4184 camera = (class_4184)(Object) this;

@@ -71,8 +71,8 @@ public class WorldRendererMixin {
 	 * Отключаем рендер облаков, если измерение - ПУСТОТА
 	 */
 	@Inject(at = @At(value = "HEAD"), method = "method_3259(Lnet/minecraft/class_4587;Lorg/joml/Matrix4f;Lorg/joml/Matrix4f;FDDD)V", cancellable = true)
-	public void kc$renderClouds(class_4587 stack, Matrix4f matrix4f, Matrix4f matrix4f2, float f, double d, double e,
-			double g, CallbackInfo ci) {
+	public void kc$renderClouds(class_4587 matrices, Matrix4f matrix4f, Matrix4f matrix4f2, float tickDelta, double cameraX, double cameraY,
+			double cameraZ, CallbackInfo ci) {
 		if (class_310.method_1551().field_1687.method_40134().method_40225(ModDimensions.VOID_TYPE_KEY)) {
 			ci.cancel();
 		}
@@ -89,17 +89,17 @@ public class WorldRendererMixin {
 		class_287 bufferBuilder = tesselator.method_60827(class_293.class_5596.field_27382,
 				class_290.field_1592);
 		final float sizeStars = 0.15f;
-		int AMOUNT_OF_STARS = NightSkyHandler.getStarAmount();
+		int starAmount = NightSkyHandler.getStarAmount();
 		// One star, zero or a negative amount still yields a buffer with one quad, 0.01 wide,
 		// placed 1000 units below the origin, so the returned buffer is never empty.
-		if (AMOUNT_OF_STARS <= 1) {
+		if (starAmount <= 1) {
 			bufferBuilder.method_22912(0, -1000, 0);
 			bufferBuilder.method_22912(0.01f, -1000, 0);
 			bufferBuilder.method_22912(0.01f, -999.99f, 0);
 			bufferBuilder.method_22912(0, -999.99f, 0);
 			return bufferBuilder.method_60800();
 		}
-		for (int i = 0; i < AMOUNT_OF_STARS; ++i) {
+		for (int i = 0; i < starAmount; ++i) {
 			float x = randomSource.method_43057() * 2.0f - 1.0f;
 			float y = randomSource.method_43057() * 2.0f - 1.0f;
 			float z = randomSource.method_43057() * 2.0f - 1.0f;
@@ -108,7 +108,7 @@ public class WorldRendererMixin {
 
 			float factor = class_3532.method_60677(x, y, z);
 			// Only points with factor strictly between 0.010000001 and 1 become stars. Rejected
-			// points are not redrawn, so fewer quads than AMOUNT_OF_STARS can be built.
+			// points are not redrawn, so fewer quads than starAmount can be built.
 			if (factor > 0.010000001f && factor < 1.0f) {
 
 				Vector3f vector3f = new Vector3f(x, y, z);

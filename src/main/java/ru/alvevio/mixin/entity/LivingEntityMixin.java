@@ -42,20 +42,19 @@ public abstract class LivingEntityMixin {
 		
 		if (entity.method_6101()) {
 			entity.method_38785();
-			float f = .15f;
 			// Both horizontal parts are clamped to plus or minus 0.15.
-			double d = class_3532.method_15350(movement.field_1352, -.15000000596046448, .15000000596046448);
-			double e = class_3532.method_15350(movement.field_1350, -.15000000596046448, .15000000596046448);
+			double x = class_3532.method_15350(movement.field_1352, -.15000000596046448, .15000000596046448);
+			double z = class_3532.method_15350(movement.field_1350, -.15000000596046448, .15000000596046448);
 			// Only the downward speed is limited. Upward movement passes through unchanged.
-			double g = Math.max(movement.field_1351, -.15000000596046448);
+			double y = Math.max(movement.field_1351, -.15000000596046448);
 			
 			// Stopping the slide needs all four checks: moving down, not on a tagged block,
 			// method_21754 true, and a player.
-			if (g < 0.0 && !entity.method_55667().method_26164(ModTags.MIXIN_VANILLA_SCAFFOLDING_BLOCKS) && entity.method_21754() && entity instanceof class_1657) {
-				g = 0.0;
+			if (y < 0.0 && !entity.method_55667().method_26164(ModTags.MIXIN_VANILLA_SCAFFOLDING_BLOCKS) && entity.method_21754() && entity instanceof class_1657) {
+				y = 0.0;
 			}
 			
-			movement = new class_243(d, g, e);
+			movement = new class_243(x, y, z);
 		}
 		
 		return movement;

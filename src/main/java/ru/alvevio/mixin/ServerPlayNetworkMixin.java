@@ -58,13 +58,13 @@ public class ServerPlayNetworkMixin
             }
 
             //refreshing the side block (where the player placed the block)
-            class_2338 pPos = packet.method_12543().method_17777().method_10093(packet.method_12543().method_17780());
+            class_2338 sidePos = packet.method_12543().method_17777().method_10093(packet.method_12543().method_17780());
 
             //acknowledging the action to the client
             player.field_13987.method_14364(new class_4463(packet.method_42080()));
 
             //send the side block (refreshed) again
-            player.field_13987.method_14364(new class_2626(pPos, player.method_51469().method_8320(pPos)));
+            player.field_13987.method_14364(new class_2626(sidePos, player.method_51469().method_8320(sidePos)));
 
             //telling the player why the block refreshed
             player.method_7353(class_2561.method_43471("gui.kaban-central.void_prohibition_place"), true);
@@ -130,17 +130,17 @@ public class ServerPlayNetworkMixin
 
             boolean foundAtLeastOnePlayer = false;
             class_243 pos = field_14140.method_19538();
-            for (class_3222 playerF : field_14140.method_51469().method_18456())
+            for (class_3222 recipient : field_14140.method_51469().method_18456())
             {
                 // All players in a radius of 64 blocks
-                if (playerF.method_19538().method_24802(pos, 64.0))
+                if (recipient.method_19538().method_24802(pos, 64.0))
                 {
                     // Ignore the initial player!
-                    if(playerF.method_5667() == field_14140.method_5667())
+                    if(recipient.method_5667() == field_14140.method_5667())
                         continue;
 
                     // Send a message
-                    playerF.method_7353(class_2561.method_43470("<").method_10852(playerNickname).method_27693("> ").method_27693(packet.comp_945()), false);
+                    recipient.method_7353(class_2561.method_43470("<").method_10852(playerNickname).method_27693("> ").method_27693(packet.comp_945()), false);
 
                     foundAtLeastOnePlayer = true;
                 }
@@ -160,8 +160,8 @@ public class ServerPlayNetworkMixin
             info.cancel();
 
             // Send a message to every player on the server
-            for (class_3222 playerF : field_14140.field_13995.method_3760().method_14571())
-                playerF.method_7353(class_2561.method_43470("<").method_10852(playerNickname).method_27693("> ").method_27693(packet.comp_945()), false);
+            for (class_3222 recipient : field_14140.field_13995.method_3760().method_14571())
+                recipient.method_7353(class_2561.method_43470("<").method_10852(playerNickname).method_27693("> ").method_27693(packet.comp_945()), false);
 
             AlveVio.LOGGER.info("<{}> {}", field_14140.method_5476().getString(), packet.comp_945());
         }

@@ -61,23 +61,23 @@ public abstract class CompassItemMixin extends class_1792 {
             class_1799 itemStack = context.method_8041();
             // A single-item stack is changed in place; otherwise one item is split off. When
             // method_56992() holds, the split path is always taken, even for one item.
-            boolean bl = !playerEntity.method_56992() && itemStack.method_7947() == 1;
+            boolean linkInPlace = !playerEntity.method_56992() && itemStack.method_7947() == 1;
             class_9291 lodestoneTrackerComponent = new class_9291(
                     Optional.of(class_4208.method_19443(world.method_27983(), ModWorldData.INSTANCE.cursedLinedPos)), false);
-            if (bl) {
+            if (linkInPlace) {
 
                 itemStack.method_57379(class_9334.field_49614, lodestoneTrackerComponent);
                 itemStack.method_57379(ModItems.CURSED_LINKED, true);
             } else {
                 // The new stack gets count 1 and is labelled while the source stack is
                 // decremented, so exactly one item moves.
-                class_1799 itemStack2 = itemStack.method_56701(class_1802.field_8251, 1);
+                class_1799 linkedStack = itemStack.method_56701(class_1802.field_8251, 1);
                 itemStack.method_57008(1, playerEntity);
-                itemStack2.method_57379(class_9334.field_49614, lodestoneTrackerComponent);
-                itemStack2.method_57379(ModItems.CURSED_LINKED, true);
+                linkedStack.method_57379(class_9334.field_49614, lodestoneTrackerComponent);
+                linkedStack.method_57379(ModItems.CURSED_LINKED, true);
                 // If the new stack does not fit in the inventory, it is dropped instead of lost.
-                if (!playerEntity.method_31548().method_7394(itemStack2)) {
-                    playerEntity.method_7328(itemStack2, false);
+                if (!playerEntity.method_31548().method_7394(linkedStack)) {
+                    playerEntity.method_7328(linkedStack, false);
                 }
             }
 

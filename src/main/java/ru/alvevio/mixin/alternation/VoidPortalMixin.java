@@ -35,7 +35,7 @@ public class VoidPortalMixin {
     @ModifyReturnValue(method = "method_60770(Lnet/minecraft/class_3218;Lnet/minecraft/class_1297;Lnet/minecraft/class_2338;)Lnet/minecraft/class_5454;", at = @At("RETURN"))
     private class_5454 kc$slightlySuspiciousPortalBehaviour(class_5454 original, class_3218 world, class_1297 entity, class_2338 pos) {
         // The dimension type is checked by its id string. Leaving a void-type world undoes what
-        // entering set up at 384-389.
+        // entering sets up below.
         if (entity.method_37908().method_40134().method_55840().equals("kaban-central:void_type")) {
             if (entity instanceof class_3222 player) {
                 IPlayerVoidComponent voidComponent = ModCCA.PLAYER_VOID_COMPONENT.get(player);
@@ -50,12 +50,12 @@ public class VoidPortalMixin {
                 player.method_31549().field_7476 = true;
                 player.method_7355();
 
-                class_243 entPos = voidComponent.getEnterPos();
+                class_243 enterPos = voidComponent.getEnterPos();
                 // With no recorded entry position, the original destination is used.
-                if (entPos != null)
+                if (enterPos != null)
                     return new class_5454(
                         voidComponent.getFromOverworld() ? world.method_8503().method_30002() : world.method_8503().method_3847(class_1937.field_25180),
-                        entPos,
+                        enterPos,
                         original.comp_2822(),
                         original.comp_2823(),
                         original.comp_2824(),
@@ -69,7 +69,7 @@ public class VoidPortalMixin {
         // in.
         double rad = ModGameRules.getI(world.method_8503().method_30002(), ModGameRules.STORM_RADIUS);
         class_243 spawn = world.method_40134().method_55840().equals("minecraft:overworld") ? world.method_43126().method_46558() : class_243.field_1353;
-        class_243 entityPos = pos.method_46558();
+        class_243 portalPos = pos.method_46558();
 
         // Here the radius is divided by 8; for example, 800 becomes 100.
         if (world.method_27983().equals(class_1937.field_25180)) {
@@ -78,7 +78,7 @@ public class VoidPortalMixin {
 
 
         // Only players are redirected; other entities always keep the original target.
-        if ((StormHandler.outsideOfStorm(entityPos, spawn, rad) ||
+        if ((StormHandler.outsideOfStorm(portalPos, spawn, rad) ||
                 ModConfig.INSTANCE.allPortalsGoToVoid)
                 && entity instanceof class_3222 player) {
             class_3218 voidWorld = world.method_8503().method_3847(ModDimensions.VOID_WORLD_KEY);
@@ -115,7 +115,7 @@ public class VoidPortalMixin {
                 return new class_5454(
                         voidWorld,
                         new class_243(-1, 1, 0.5),
-                        new class_243(0,0,0),
+                        class_243.field_1353,
                         player.method_36454(),
                         0,
                         class_5454.field_52246.then(e -> {})

@@ -26,7 +26,7 @@ public class WaterBlockMixin {
         if (!state.method_15771()) return;
 
         // Sulfur block up to three blocks below and nothing solid above
-        boolean check = (world.method_8320(pos.method_30513(class_2350.class_2351.field_11052, -1)).method_27852(ModBlocks.POTENT_SULFUR_BLOCK) ||
+        boolean sulfinated = (world.method_8320(pos.method_30513(class_2350.class_2351.field_11052, -1)).method_27852(ModBlocks.POTENT_SULFUR_BLOCK) ||
                 world.method_8320(pos.method_30513(class_2350.class_2351.field_11052, -2)).method_27852(ModBlocks.POTENT_SULFUR_BLOCK) ||
                 world.method_8320(pos.method_30513(class_2350.class_2351.field_11052, -3)).method_27852(ModBlocks.POTENT_SULFUR_BLOCK)) &&
                 (!world.method_8320(pos.method_30513(class_2350.class_2351.field_11052, 1)).method_51367() ||
@@ -34,7 +34,7 @@ public class WaterBlockMixin {
 
         // The state above is read twice. Either of the two conditions is enough for the upper side
         // to count as clear.
-        if (!check) return;
+        if (!sulfinated) return;
 
         // A 1 in 30 chance per call. Volume starts at 0.3 and pitch at 0.8, each raised by up to
         // 0.2 times a random factor.

@@ -64,12 +64,12 @@ public class EnchantingTableBlockMixin {
 		// The right lens is checked first and the left only when the right is not an XP lens. An
 		// EXPERIENCE component counts even when it holds 0.
 		if (kc$user != null && kc$user.method_6118(class_1304.field_6169).method_57826(ModItems.GLASSES_COMPONENT)) {
-			final var bubmble = kc$user.method_6118(class_1304.field_6169)
+			final var glasses = kc$user.method_6118(class_1304.field_6169)
 					.method_57824(ModItems.GLASSES_COMPONENT);
-			if ((!bubmble.rightLens().method_57826(ModItems.EXPERIENCE)
-					&& !bubmble.rightLens().method_31574(ModItems.CREATIVE_XP_LENS))) {
-				if (bubmble.leftLens().method_57826(ModItems.EXPERIENCE)
-						|| bubmble.leftLens().method_31574(ModItems.CREATIVE_XP_LENS)) {
+			if ((!glasses.rightLens().method_57826(ModItems.EXPERIENCE)
+					&& !glasses.rightLens().method_31574(ModItems.CREATIVE_XP_LENS))) {
+				if (glasses.leftLens().method_57826(ModItems.EXPERIENCE)
+						|| glasses.leftLens().method_31574(ModItems.CREATIVE_XP_LENS)) {
 					hasXPLens = true;
 				}
 			} else {

@@ -41,11 +41,11 @@ public abstract class EnchantingTableScreenHandlerMixin extends class_1703 {
 	}
 
 	@Unique
-	class_1799 substractXP(class_1799 stack, int val) {
+	class_1799 substractXP(class_1799 stack, int amount) {
 		// A missing EXPERIENCE component counts as 0, and the result is clamped: taking 10 from 7
 		// stores 0, not -3. The stack is changed in place.
-		final int v = stack.method_57825(ModItems.EXPERIENCE, 0);
-		stack.method_57379(ModItems.EXPERIENCE, Math.max(0, v - val));
+		final int stored = stack.method_57825(ModItems.EXPERIENCE, 0);
+		stack.method_57379(ModItems.EXPERIENCE, Math.max(0, stored - amount));
 		return stack;
 	}
 

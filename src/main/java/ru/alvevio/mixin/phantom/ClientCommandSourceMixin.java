@@ -25,7 +25,7 @@ public class ClientCommandSourceMixin {
 	Collection<String> getPlayerNames(Collection<String> original) {
 		// removeIf changes the returned collection in place, so that collection must be
 		// modifiable. Names are matched exactly.
-		original.removeIf(ent -> PhantomHandler.PLAYERS.contains(ent));
+		original.removeIf(name -> PhantomHandler.PLAYERS.contains(name));
 		
 		return original;
 	}

@@ -25,7 +25,7 @@ public class ServerCommandSourceMixin {
 	Collection<String> getPlayerNames(Collection<String> original) {
 		// Listed names are removed in place from the returned collection, so that collection has
 		// to be modifiable.
-		original.removeIf(ent -> PhantomHandler.PLAYERS.contains(ent));
+		original.removeIf(name -> PhantomHandler.PLAYERS.contains(name));
 		
 		return original;
 	}

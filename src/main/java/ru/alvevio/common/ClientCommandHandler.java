@@ -1,7 +1,6 @@
 package ru.alvevio.common;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -19,7 +18,7 @@ public class ClientCommandHandler {
     public static void regAll(CommandDispatcher<FabricClientCommandSource> dispatcher) {
         // /crawl on a server that disallows crawling only shows a message and returns 0, with
         // crawl state left unchanged.
-        dispatcher.register((LiteralArgumentBuilder) (Object) ClientCommandManager.literal("crawl").executes(ctx -> {
+        dispatcher.register(ClientCommandManager.literal("crawl").executes(ctx -> {
                     if (!AlveVioClient.isCrawlingAllowedOnServer) {
                         ctx.getSource().getPlayer().method_43496(class_2561.method_43471("text.kaban-central.crawling_disallowed"));
                         return 0;
@@ -33,7 +32,7 @@ public class ClientCommandHandler {
                 }));
 
         // /sit returns 1 even when it is refused.
-        dispatcher.register((LiteralArgumentBuilder) (Object) ClientCommandManager.literal("sit").executes(ctx -> {
+        dispatcher.register(ClientCommandManager.literal("sit").executes(ctx -> {
             if (AlveVioClient.isSittingAllowedOnServer) {
                 AlveVioClient.activelySitting=!AlveVioClient.activelySitting;
                 AlveVioClient.activelyCrawling=false;

@@ -18,7 +18,7 @@ import ru.alvevio.util.StormRadiusType;
 
 public class SafeZoneTypeArgumentType implements ArgumentType<StormRadiusType> {
 
-    private static final DynamicCommandExceptionType INVALID_GROW_RATE_EXCEPTION =
+    private static final DynamicCommandExceptionType INVALID_SAFE_ZONE_TYPE_EXCEPTION =
             new DynamicCommandExceptionType(v -> class_2561.method_43470("Invalid safe zone type: " + v));
 
     /**
@@ -52,7 +52,7 @@ public class SafeZoneTypeArgumentType implements ArgumentType<StormRadiusType> {
             // command syntax error below.
             return StormRadiusType.valueOf(arg.toUpperCase());
         } catch (IllegalArgumentException e) {
-            throw INVALID_GROW_RATE_EXCEPTION.create(arg);
+            throw INVALID_SAFE_ZONE_TYPE_EXCEPTION.create(arg);
         }
     }
 

@@ -3,7 +3,6 @@ package ru.alvevio.packets;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1109;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 
 import ru.alvevio.AlveVio;
 import ru.alvevio.AlveVioClient;
@@ -66,9 +65,7 @@ public class ModClientPackets {
 					return;
 				AlveVio.LOGGER.info("[KABAN_CLIENT] Received PlaySoundOnClient packet with id of {}", payload.id());
 
-				class_3414 event = ModSoundEvents.EVENT_ELECTROMAGNETIC_SOUND;
-
-				class_310.method_1551().method_1483().method_4873(class_1109.method_24877(event, 1.0F, 0.75F));
+				class_310.method_1551().method_1483().method_4873(class_1109.method_24877(ModSoundEvents.EVENT_ELECTROMAGNETIC_SOUND, 1.0F, 0.75F));
 			});
 		});
 

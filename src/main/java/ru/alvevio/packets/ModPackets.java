@@ -9,8 +9,6 @@ import net.minecraft.class_3419;
 
 import ru.alvevio.AlveVio;
 import ru.alvevio.cca.ModCCA;
-import ru.alvevio.cca.entity.PlayerDeceaseComponent;
-import ru.alvevio.cca.entity.PlayerStormComponent;
 import ru.alvevio.common.ModGameRules;
 import ru.alvevio.config.ModConfig;
 import ru.alvevio.entity.ModEntities;
@@ -86,7 +84,7 @@ public class ModPackets {
 					context.responseSender().sendPacket(new ResponseAdminInfoThermometerPayload(ModConfig.INSTANCE.showOPInfoInThermometer));
 				break;
 				case 2:
-					context.responseSender().sendPacket(new ResponseDiseaseStagePayload(((PlayerDeceaseComponent) ModCCA.PLAYER_DECEASE_COMPONENT.get(context.player())).get()));
+					context.responseSender().sendPacket(new ResponseDiseaseStagePayload(ModCCA.PLAYER_DECEASE_COMPONENT.get(context.player()).get()));
 				break;
 				case 3:
 					context.responseSender().sendPacket(new ResponseFreezePayload(ModConfig.INSTANCE.applyFreezingAfterSeconds));
@@ -110,7 +108,7 @@ public class ModPackets {
 					context.responseSender().sendPacket(new ResponseRadiusPayload(rad));
 					break;
 				case 5:
-					context.responseSender().sendPacket(new ResponseTemperaturePayload(((PlayerStormComponent) ModCCA.PLAYER_STORM_COMPONENT.get(context.player())).get()));
+					context.responseSender().sendPacket(new ResponseTemperaturePayload(ModCCA.PLAYER_STORM_COMPONENT.get(context.player()).get()));
 					break;
 				case 6:
 					context.responseSender().sendPacket(new ResponseThermometerItemPayload(ModConfig.INSTANCE.thermometerItemId));
@@ -138,15 +136,15 @@ public class ModPackets {
 				MovementStatePayload.setState(context.player().method_5667(), payload.state());
 				
 				if (payload.state() == 1 && context.player().method_24828()) {
-					SeatEntity ent = ModEntities.SEAT_ENTITY.method_5883(context.player().method_37908());
-					if (ent == null) {
+					SeatEntity seat = ModEntities.SEAT_ENTITY.method_5883(context.player().method_37908());
+					if (seat == null) {
 						AlveVio.LOGGER.error("[KABAN] Somehow creating seat entity at {} {} {} produced null", context.player().method_23317(), context.player().method_23318(), context.player().method_23321());
 						return;
 					}
-					ent.method_33574(context.player().method_19538());
-					ent.method_36456(context.player().method_36454());
-					context.player().method_51469().method_8649(ent);
-					context.player().method_5804(ent);
+					seat.method_33574(context.player().method_19538());
+					seat.method_36456(context.player().method_36454());
+					context.player().method_51469().method_8649(seat);
+					context.player().method_5804(seat);
 				} else if (payload.state() == 0 && context.player().method_5765()) {
 					context.player().method_5848();
 				}
@@ -158,51 +156,51 @@ public class ModPackets {
 				class_3414 sound;
 				switch (payload.instrument()) {
 					case 1:
-						sound = (class_3414) class_3417.field_14624.comp_349();
+						sound = class_3417.field_14624.comp_349();
 						break;
 						case 2:
-						sound = (class_3414) class_3417.field_14708.comp_349();
+						sound = class_3417.field_14708.comp_349();
 						break;
 						case 3:
-						sound = (class_3414) class_3417.field_15204.comp_349();
+						sound = class_3417.field_15204.comp_349();
 						break;
 						case 4:
-						sound = (class_3414) class_3417.field_15047.comp_349();
+						sound = class_3417.field_15047.comp_349();
 						break;
 						case 5:
-						sound = (class_3414) class_3417.field_14793.comp_349();
+						sound = class_3417.field_14793.comp_349();
 						break;
 						case 6:
-						sound = (class_3414) class_3417.field_14989.comp_349();
+						sound = class_3417.field_14989.comp_349();
 						break;
 						case 7:
-						sound = (class_3414) class_3417.field_14725.comp_349();
+						sound = class_3417.field_14725.comp_349();
 						break;
 						case 8:
-						sound = (class_3414) class_3417.field_14903.comp_349();
+						sound = class_3417.field_14903.comp_349();
 						break;
 						case 9:
-						sound = (class_3414) class_3417.field_14776.comp_349();
+						sound = class_3417.field_14776.comp_349();
 						break;
 						case 10:
-						sound = (class_3414) class_3417.field_18308.comp_349();
+						sound = class_3417.field_18308.comp_349();
 						break;
 						case 11:
-						sound = (class_3414) class_3417.field_18309.comp_349();
+						sound = class_3417.field_18309.comp_349();
 						break;
 						case 12:
-						sound = (class_3414) class_3417.field_18310.comp_349();
+						sound = class_3417.field_18310.comp_349();
 						break;
 						case 13:
-						sound = (class_3414) class_3417.field_18311.comp_349();
+						sound = class_3417.field_18311.comp_349();
 						break;
 						case 14:
-						sound = (class_3414) class_3417.field_18312.comp_349();
+						sound = class_3417.field_18312.comp_349();
 						break;
 						case 15:
-						sound = (class_3414) class_3417.field_14622.comp_349();
+						sound = class_3417.field_14622.comp_349();
 						break;
-					default: sound = (class_3414) class_3417.field_15114.comp_349();
+					default: sound = class_3417.field_15114.comp_349();
 				}
 				context.player().method_51469().method_43128(null, payload.pos().x, payload.pos().y, payload.pos().z, sound, class_3419.field_15248, 1.0F, Math.min(4.0F, Math.max(0.0F, payload.note())));
 			});

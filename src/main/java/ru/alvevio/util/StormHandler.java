@@ -74,7 +74,6 @@ public class StormHandler {
 
     public static boolean outsideOfStorm(class_243 pos, class_243 spawn, double rad) {
         double dx = pos.field_1352 - spawn.field_1352;
-        double dy = pos.field_1351 - spawn.field_1351;
         double dz = pos.field_1350 - spawn.field_1350;
         // Only x and z count, so height never matters. The comparison is strict: dx 300 and dz 400
         // at rad 500 is not outside.

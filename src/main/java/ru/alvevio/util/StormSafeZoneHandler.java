@@ -1,12 +1,9 @@
 package ru.alvevio.util;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
-import net.minecraft.class_1923;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
@@ -14,7 +11,6 @@ import net.minecraft.class_7225;
 
 public class StormSafeZoneHandler {
     private static final List<StormSafeZone> SAFE_ZONES = new ArrayList<>();
-    private static final Map<class_1923, List<StormSafeZone>> CACHE = new HashMap<>();
 
     public static void add(class_243 center, StormRadiusType type, double radius) {
         SAFE_ZONES.add(new StormSafeZone(center, type, radius));

@@ -287,7 +287,7 @@ public class AlveVio implements ModInitializer {
                                         class_1264.method_5451(world, breakPos, new class_1277(world.method_8320(breakPos).method_26204().method_8389().method_7854()));
                                         world.method_8651(breakPos, false, player);
                                     } else {
-                                        // The grinding use runs on the position before line 273
+                                        // The grinding use runs on the position before method_8651 below
                                         // removes the block, so it still sees the original block
                                         // there.
                                         player.method_5998(hand).method_7981(new class_1838(player, hand, new class_3965(breakPos.method_46558(), class_2350.field_11036, breakPos, false)));

@@ -622,9 +622,7 @@ public class ServerCommandHandler {
                                                     // Checks the executing player's method_19538()
                                                     // position against every zone. "" or "n't" completes
                                                     // the sentence.
-                                                    String finale = String.format("You are%s in a safe zone", StormSafeZoneHandler.isInAnyZone(ctx.getSource().method_44023().method_19538()) ? "" : "n't");
-
-                                                    ctx.getSource().method_45068(class_2561.method_30163(finale));
+                                                    ctx.getSource().method_45068(class_2561.method_30163(String.format("You are%s in a safe zone", StormSafeZoneHandler.isInAnyZone(ctx.getSource().method_44023().method_19538()) ? "" : "n't")));
                                                     return 1;
                                                 })
                                         )

@@ -15,7 +15,7 @@ import ru.alvevio.item.ModItems;
  * weights.
  */
 public class GambleBlockLootGenerator {
-    private static final List<class_1792> parsedItems = new ArrayList<>();
+    private static final List<class_1792> lootPool = new ArrayList<>();
 
     /**
      * Each call appends another full set, so call it once. A repeat keeps the odds but doubles the
@@ -24,41 +24,41 @@ public class GambleBlockLootGenerator {
     public static void regAll() {
         // 83 entries in total: this one holds 25, so it comes up about 30% of the time.
         for (var i = 0; i < 25; i++) {
-            parsedItems.add(class_1802.field_8162);
+            lootPool.add(class_1802.field_8162);
         }
         for (var i = 0; i < 5; i++) {
-            parsedItems.add(class_1802.field_8831);
-            parsedItems.add(class_1802.field_8610);
+            lootPool.add(class_1802.field_8831);
+            lootPool.add(class_1802.field_8610);
         }
         for (var i = 0; i < 7; i++) {
-            parsedItems.add(class_1802.field_8675);
-            parsedItems.add(class_1802.field_8397);
+            lootPool.add(class_1802.field_8675);
+            lootPool.add(class_1802.field_8397);
         }
         for (var i = 0; i < 4; i++) {
-            parsedItems.add(class_1802.field_8620);
-            parsedItems.add(class_1802.field_8695);
-            parsedItems.add(class_1802.field_8687);
-            parsedItems.add(ModItems.STEEL_INGOT);
+            lootPool.add(class_1802.field_8620);
+            lootPool.add(class_1802.field_8695);
+            lootPool.add(class_1802.field_8687);
+            lootPool.add(ModItems.STEEL_INGOT);
         }
         for (var i = 0; i < 2; i++) {
-            parsedItems.add(class_1802.field_8335);
-            parsedItems.add(class_1802.field_8845);
-            parsedItems.add(class_1802.field_8322);
-            parsedItems.add(class_1802.field_8825);
-            parsedItems.add(class_1802.field_8303);
-            parsedItems.add(class_1802.field_8560);
-            parsedItems.add(class_1802.field_8578);
-            parsedItems.add(class_1802.field_8807);
+            lootPool.add(class_1802.field_8335);
+            lootPool.add(class_1802.field_8845);
+            lootPool.add(class_1802.field_8322);
+            lootPool.add(class_1802.field_8825);
+            lootPool.add(class_1802.field_8303);
+            lootPool.add(class_1802.field_8560);
+            lootPool.add(class_1802.field_8578);
+            lootPool.add(class_1802.field_8807);
         }
         // The two single entries each come up 1 time in 83.
-        parsedItems.add(class_1802.field_8463);
-        parsedItems.add(class_1802.field_8477);
+        lootPool.add(class_1802.field_8463);
+        lootPool.add(class_1802.field_8477);
     }
 
     /**
      * Needs regAll first. On an empty list, nextInt(0, 0) throws IllegalArgumentException.
      */
     public static class_1799 getItem() {
-        return parsedItems.get(new Random().nextInt(0, parsedItems.size())).method_7854();
+        return lootPool.get(new Random().nextInt(0, lootPool.size())).method_7854();
     }
 }

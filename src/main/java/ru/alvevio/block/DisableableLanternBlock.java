@@ -59,8 +59,7 @@ public class DisableableLanternBlock extends class_3749 {
      */
     protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         if (oldState.method_26204() != state.method_26204()) {
-            if (world instanceof class_3218) {
-                class_3218 serverWorld = (class_3218)world;
+            if (world instanceof class_3218 serverWorld) {
                 update(state, serverWorld, pos);
             }
 
@@ -68,8 +67,7 @@ public class DisableableLanternBlock extends class_3749 {
     }
 
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)world;
+        if (world instanceof class_3218 serverWorld) {
             update(state, serverWorld, pos);
         }
 
@@ -82,14 +80,14 @@ public class DisableableLanternBlock extends class_3749 {
      */
     public void update(class_2680 state, class_3218 world, class_2338 pos) {
         boolean receivingPower = world.method_49803(pos);
-        if (receivingPower != (Boolean)state.method_11654(POWERED)) {
+        if (receivingPower != state.method_11654(POWERED)) {
             class_2680 blockState = state;
-            if (!(Boolean)state.method_11654(POWERED)) {
-                blockState = (class_2680)state.method_28493(LIT);
+            if (!state.method_11654(POWERED)) {
+                blockState = state.method_28493(LIT);
                 world.method_45447(null, pos, class_3417.field_17742, class_3419.field_15245);
             }
 
-            world.method_8652(pos, blockState.method_11657(POWERED, receivingPower).method_11657(LEVEL_15, (Boolean)blockState.method_11654(LIT) ? lightLevel : 0), 3);
+            world.method_8652(pos, blockState.method_11657(POWERED, receivingPower).method_11657(LEVEL_15, blockState.method_11654(LIT) ? lightLevel : 0), 3);
         }
     }
 
@@ -102,7 +100,7 @@ public class DisableableLanternBlock extends class_3749 {
             // The state changes and the click counter below run only when world.field_9236 is
             // false, so a click is counted once.
             if (!world.field_9236) {
-                if ((Boolean)state.method_11654(LIT)) {
+                if (state.method_11654(LIT)) {
                     world.method_8501(pos, state.method_11657(LIT, false).method_11657(LEVEL_15, 0));
                 } else {
                     world.method_8501(pos, state.method_11657(LIT, true).method_11657(LEVEL_15, lightLevel));

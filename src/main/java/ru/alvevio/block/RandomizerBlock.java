@@ -16,7 +16,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -33,7 +32,7 @@ public class RandomizerBlock extends class_2248 {
 
     public RandomizerBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(FACING, class_2350.field_11043)).method_11657(POWERED, false)).method_11657(POWER, 0));
+        this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043).method_11657(POWERED, false).method_11657(POWER, 0));
     }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
@@ -46,14 +45,14 @@ public class RandomizerBlock extends class_2248 {
 
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(FACING, ctx.method_7715())).method_11657(POWER, 0)).method_11657(POWERED, false);
+        return this.method_9564().method_11657(FACING, ctx.method_7715()).method_11657(POWER, 0).method_11657(POWERED, false);
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING});
-        builder.method_11667(new class_2769[]{POWERED});
-        builder.method_11667(new class_2769[]{POWER});
+        builder.method_11667(FACING);
+        builder.method_11667(POWERED);
+        builder.method_11667(POWER);
     }
 
     protected boolean method_9506(class_2680 state) {
@@ -63,7 +62,7 @@ public class RandomizerBlock extends class_2248 {
     protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // Emits POWER only while POWERED and only for the direction opposite FACING. POWER may be
         // 0 even when powered.
-        return (Boolean) state.method_11654(POWERED) && ((class_2350) state.method_11654(FACING)).method_10153() == direction ? (Integer) state.method_11654(POWER) : 0;
+        return state.method_11654(POWERED) && state.method_11654(FACING).method_10153() == direction ? state.method_11654(POWER) : 0;
     }
 
     protected int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
@@ -72,7 +71,7 @@ public class RandomizerBlock extends class_2248 {
 
     // Input counts only when the block behind emits both weak and strong power towards it.
     boolean checkPower(class_2680 state, class_1937 world, class_2338 pos) {
-        class_2350 oppDir = ((class_2350) state.method_11654(FACING)).method_10153();
+        class_2350 oppDir = state.method_11654(FACING).method_10153();
         class_2338 oppPos = pos.method_10093(oppDir);
         class_2680 opposite = world.method_8320(oppPos);
         return opposite.method_26195(world, oppPos, oppDir) != 0 && opposite.method_26203(world, oppPos, oppDir) != 0;
@@ -80,12 +79,12 @@ public class RandomizerBlock extends class_2248 {
 
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
         if (!world.field_9236) {
-            boolean pow = (Boolean) state.method_11654(POWERED);
+            boolean powered = state.method_11654(POWERED);
             // Only updates coming from the block behind, opposite FACING, can switch the state.
-            boolean sameDir = pos.method_10093(((class_2350) state.method_11654(FACING)).method_10153()).equals(sourcePos);
-            if (pow != this.checkPower(state, world, pos) && sameDir) {
+            boolean sameDir = pos.method_10093(state.method_11654(FACING).method_10153()).equals(sourcePos);
+            if (powered != this.checkPower(state, world, pos) && sameDir) {
                 // Flips POWERED and re-rolls POWER on every change, both on and off.
-                world.method_8652(pos, (class_2680) ((class_2680) state.method_28493(POWERED)).method_11657(POWER, world.field_9229.method_39332(0, 15)), 3);
+                world.method_8652(pos, state.method_28493(POWERED).method_11657(POWER, world.field_9229.method_39332(0, 15)), 3);
             }
 
         }
@@ -94,8 +93,8 @@ public class RandomizerBlock extends class_2248 {
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // The tick can only switch off. Switching on happens only in method_9612. POWER keeps its
         // last value, hidden by the POWERED check.
-        if ((Boolean) state.method_11654(POWERED) && !this.checkPower(state, world, pos)) {
-            world.method_8652(pos, (class_2680) state.method_28493(POWERED), 2);
+        if (state.method_11654(POWERED) && !this.checkPower(state, world, pos)) {
+            world.method_8652(pos, state.method_28493(POWERED), 2);
             // Called after the write, so it runs against the unpowered state.
             world.method_8408(pos, state.method_26204());
         }
@@ -106,10 +105,10 @@ public class RandomizerBlock extends class_2248 {
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // Only FACING changes. POWER and POWERED are kept.
-        return (class_2680) state.method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 }

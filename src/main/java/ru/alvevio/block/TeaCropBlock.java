@@ -47,11 +47,11 @@ public class TeaCropBlock extends class_2261 implements class_2256 {
 
     public TeaCropBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.method_9564().method_11657(AGE, 0));
+        this.method_9590(this.method_9564().method_11657(AGE, 0));
     }
 
     public int getAge(class_2680 state) {
-        return (Integer) state.method_11654(AGE);
+        return state.method_11654(AGE);
     }
 
     protected MapCodec<? extends class_2261> method_53969() {
@@ -65,7 +65,7 @@ public class TeaCropBlock extends class_2261 implements class_2256 {
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Age 0 uses the small box and ages 1 and 2 the large box. Only MAX_AGE uses the parent
         // plant shape.
-        return this.getAge(state) == 0 ? SMALL_SHAPE : ( (Integer)state.method_11654(AGE) < MAX_AGE ? LARGE_SHAPE : super.method_9530(state, world, pos, context));
+        return this.getAge(state) == 0 ? SMALL_SHAPE : ( state.method_11654(AGE) < MAX_AGE ? LARGE_SHAPE : super.method_9530(state, world, pos, context));
     }
 
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
@@ -76,7 +76,7 @@ public class TeaCropBlock extends class_2261 implements class_2256 {
             method_9577(world, pos, new class_1799(ModItems.TEA_LEAF, amount + (age == MAX_AGE ? 1 : 0)));
             // Pitch varies randomly between 0.8 and 1.2.
             world.method_8396(null, pos, class_3417.field_17617, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.method_43057() * 0.4F);
-            class_2680 blockState = (class_2680)state.method_11657(AGE, 1);
+            class_2680 blockState = state.method_11657(AGE, 1);
             // Flag 2 sends the change to clients without a neighbour update.
             world.method_8652(pos, blockState, 2);
 
@@ -117,14 +117,14 @@ public class TeaCropBlock extends class_2261 implements class_2256 {
 
     protected boolean method_9542(class_2680 state) {
         // Random ticks stop at MAX_AGE, since a ripe bush has nothing left to do.
-        return (Integer)state.method_11654(AGE) < MAX_AGE;
+        return state.method_11654(AGE) < MAX_AGE;
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         int age = this.getAge(state);
         // A 1-in-5 chance per random tick, and only when the light level above is at least 9.
         if (age < MAX_AGE && random.method_43048(5) == 0 && world.method_22335(pos.method_10084(), 0) >= 9) {
-            class_2680 blockState = (class_2680)state.method_11657(AGE, age + 1);
+            class_2680 blockState = state.method_11657(AGE, age + 1);
             world.method_8501(pos, blockState);
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43287(blockState));
         }
@@ -132,6 +132,6 @@ public class TeaCropBlock extends class_2261 implements class_2256 {
 
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         // The cap keeps the age in AGE's range even if this is called at MAX_AGE.
-        world.method_8501(pos, (class_2680)state.method_11657(AGE, Math.min(MAX_AGE, this.getAge(state) + 1)));
+        world.method_8501(pos, state.method_11657(AGE, Math.min(MAX_AGE, this.getAge(state) + 1)));
     }
 }

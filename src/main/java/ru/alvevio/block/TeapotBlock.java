@@ -91,7 +91,7 @@ public class TeapotBlock extends class_2237 {
         // The server-side ticker casts to TeapotBlockEntity; that cast is only reached after the
         // type matches TEAPOT_BLOCK.
         return world.field_9236 ? null : method_31618(blockEntityType, ModBlockEntityTypes.TEAPOT_BLOCK,
-                (world1, blockPos, blockState, blockEntity) -> TeapotBlockEntity.sTick(world1, blockPos, blockState, (TeapotBlockEntity) blockEntity));
+                (world1, blockPos, blockState, blockEntity) -> TeapotBlockEntity.sTick(world1, blockPos, blockState, blockEntity));
     }
 
     @Override

@@ -64,8 +64,8 @@ public class GambleBlock extends class_2237 {
                 : method_31618(
                 type,
                 ModBlockEntityTypes.GAMBLE_BLOCK,
-                (tickWorld, tickState, tickPos, tickEntity) ->
-                        GambleBlockEntity.sTick(tickWorld, tickState, tickPos, tickEntity)
+                (tickWorld, tickPos, tickState, tickEntity) ->
+                        GambleBlockEntity.sTick(tickWorld, tickPos, tickState, tickEntity)
         );
     }
 

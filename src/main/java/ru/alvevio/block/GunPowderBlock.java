@@ -53,8 +53,8 @@ public class GunPowderBlock extends class_2248 {
             return;
         }
 
-        for (class_2350 d : class_2350.values()) {
-            if (world.method_8320(pos.method_10093(d)).method_27852(class_2246.field_10036)) {
+        for (class_2350 direction : class_2350.values()) {
+            if (world.method_8320(pos.method_10093(direction)).method_27852(class_2246.field_10036)) {
                 explode(world, pos);
                 return;
             }

@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2447;
@@ -308,8 +307,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
      * Here the explicit name sits between input and output, unlike the other overloads. Callers
      * must pass a name that no other grindstone recipe uses.
      */
-    void grindstone(class_8790 exporter, class_1792 in, String output, class_1792 out){
-        grindstone(exporter, in, out ,output, 1);
+    void grindstone(class_8790 exporter, class_1792 in, String name, class_1792 out){
+        grindstone(exporter, in, out ,name, 1);
     }
 
     void grindstone(class_8790 exporter, class_2248 in, class_2248 out, String name, int count){
@@ -325,10 +324,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
     }
 
     // Single-input recipe from in to out, yielding count items
-    void grindstone(class_8790 exporter, class_1792 in, class_1792 out, String output, int count){
-
-        class_1935 outp = () -> out;
-        class_1935 inp = () -> in;
+    void grindstone(class_8790 exporter, class_1792 in, class_1792 out, String name, int count){
 
         // The recipe id is this prefix plus the name, e.g. "grindstone/a_to_b.json" for input path
         // a and output path b. Ids must stay unique across the whole provider, so the same input
@@ -336,15 +332,15 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         class_3981.method_17969(
                 class_1856.method_8101(new class_1799[]{in.method_7854()}),
                 class_7800.field_40634,
-                outp, count
+                out, count
         )
         .method_17970(
-            method_32807(inp),
-            method_10426(inp)
+            method_32807(in),
+            method_10426(in)
         )
         .method_36443(
                 exporter,
-                "grindstone/" + output + ".json"
+                "grindstone/" + name + ".json"
         );
 
     }

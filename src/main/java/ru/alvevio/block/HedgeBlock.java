@@ -151,10 +151,10 @@ public class HedgeBlock extends class_2544 {
         boolean connectWest = direction == class_2350.field_11039
                 ? this.shouldConnectTo(neighborState, neighborState.method_26206(world, neighborPos, oppositeDirection), oppositeDirection)
                 : isConnected(state, field_22159);
-        class_2338 blockPos = pos.method_10084();
-        class_2680 blockState = world.method_8320(blockPos);
+        class_2338 abovePos = pos.method_10084();
+        class_2680 aboveState = world.method_8320(abovePos);
 
-        return this.getStateWith(world, state, blockPos, blockState, connectNorth, connectEast, connectSouth, connectWest);
+        return this.getStateWith(world, state, abovePos, aboveState, connectNorth, connectEast, connectSouth, connectWest);
     }
 
     private static boolean isConnected(class_2680 state, class_2769<class_4778> property) {

@@ -54,7 +54,7 @@ import ru.alvevio.visual.VeilSimpleLights;
  * Client-only state shared by the HUD, tick and connection callbacks. The per-connection fields
  * are reset on disconnect.
  */
-@Environment(value=EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class AlveVioClient implements ClientModInitializer {
     private static int lastRadiusRequest = 0;
     private static int lastTemperatureRequest = 0;
@@ -109,7 +109,7 @@ public class AlveVioClient implements ClientModInitializer {
             }
         });
         HotbarOverlays.regAll();
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) return;
             // Counts ticks. With 1200 and the send at 0, the period is 1201 ticks.
             if (lastRadiusRequest <= 0) {
@@ -196,12 +196,12 @@ public class AlveVioClient implements ClientModInitializer {
             }
         });
         // Config is written only on a normal client shutdown.
-        ClientLifecycleEvents.CLIENT_STOPPING.register((ClientLifecycleEvents.ClientStopping) client -> ModClientConfig.INSTANCE.save());
+        ClientLifecycleEvents.CLIENT_STOPPING.register(client -> ModClientConfig.INSTANCE.save());
         FabricLoader.getInstance().getModContainer("kaban-central").ifPresent(modContainer -> {
             ResourceManagerHelper.registerBuiltinResourcePack(class_2960.method_60655("kaban-central", "mclive_sulfur"), modContainer, ResourcePackActivationType.NORMAL);
         });
         // Disease state is set up fresh on every join, before the three requests are sent.
-        ClientPlayConnectionEvents.JOIN.register((ClientPlayConnectionEvents.Join) (handler, sender, client) -> {
+        ClientPlayConnectionEvents.JOIN.register((handler, sender, client) -> {
             ClientDiseaseManager.initialize();
             ClientPlayNetworking.send(new GRIP(8));
             ClientPlayNetworking.send(new GRIP(9));
@@ -209,7 +209,7 @@ public class AlveVioClient implements ClientModInitializer {
         });
         // Returns the connection-scoped flags to their defaults so nothing from one server carries
         // over to the next.
-        ClientPlayConnectionEvents.DISCONNECT.register((ClientPlayConnectionEvents.Disconnect) (handler, client) -> {
+        ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             requestedThermometerItem = false;
             activelyCrawling = false;
             activelySitting = false;
@@ -252,7 +252,7 @@ public class AlveVioClient implements ClientModInitializer {
         });
         class_5272.method_27879(ModBlocks.CHISELED_SNOW.method_8389(), class_2960.method_60655("kaban-central", "variant"), (stack, world, entity, seed) -> {
             // Variant n maps to n/10; for example, 3 gives 0.3. The default is variant 0.
-            return ((float) stack.method_57825(ModItems.VARIANT, 0)) / 10f;
+            return stack.method_57825(ModItems.VARIANT, 0) / 10f;
         });
 
         if (UniversalCompat.isTrinketsLoaded()) {

@@ -31,7 +31,7 @@ public class HotbarOverlays {
 
         }
 
-        public abstract void render(class_310 mc, class_1657 player, class_332 ctx, int left, int right, int _top, int ticks);
+        public abstract void render(class_310 mc, class_1657 player, class_332 ctx, int left, int right, int bottom, int ticks);
 
         @Override
         public void render(class_332 ctx, class_9779 deltaTracker) {
@@ -53,13 +53,13 @@ public class HotbarOverlays {
         public static GluttonyOverlay INSTANCE = new GluttonyOverlay();
 
         @Override
-        public void render(class_310 mc, class_1657 player, class_332 ctx, int left, int right, int _top, int ticks) {
+        public void render(class_310 mc, class_1657 player, class_332 ctx, int left, int right, int bottom, int ticks) {
             if (!player.method_6059(ModStatusEffects.GLUTTONY))
                 return;
 
             int foodLevel = player.method_7344().method_7586();
 
-            int top = _top - 39;
+            int top = bottom - 39;
             RenderSystem.enableBlend();
             // Ten icons are drawn right to left, 8 pixels apart, though each is 9 wide. With right
             // at 251, j=0 sits at x 242 and j=9 at x 170.

@@ -30,13 +30,13 @@ public class ThermometerHUD {
     /**
      * A received radius of 0 cannot be told apart from no radius received.
      */
-    public static boolean gotRadiusAtLeastOnce() { return ((int)stormRadius) != 0; }
+    public static boolean gotRadiusAtLeastOnce() { return stormRadius != 0; }
     public static void setThermometerItemId(String name) { thermometerItemId = name; }
     public static class_2960 getThermometerItemId() { return class_2960.method_12829(thermometerItemId); }
     public static void setIsOPPrivileged(boolean val) { isThermometerOP = val; }
 
     static int lastTempRandomize = 0;
-    static double t = 0;
+    static double reading = 0;
 
     public static void draw(class_332 ctx, class_746 player) {
         @SuppressWarnings("deprecation") boolean theRoofDim = player.method_5770().method_8597().comp_643();
@@ -44,10 +44,10 @@ public class ThermometerHUD {
         // Being in the roof dimension below y 127, in the End, or in VOID_WORLD_KEY gives a random
         // reading instead of a computed one.
         boolean isNotCompliant = (theRoofDim && (player.method_19538().field_1351 < 127.0)) || theEnd || (player.method_5770().method_27983() == ModDimensions.VOID_WORLD_KEY);
-        // A random t in [0, 50) is held for 100 draw calls. While the counter runs, no branch
-        // recomputes t, even after the player leaves a non-compliant place.
+        // A random reading in [0, 50) is held for 100 draw calls. While the counter runs, no branch
+        // recomputes the reading, even after the player leaves a non-compliant place.
         if(isNotCompliant && lastTempRandomize == 0) {
-            t = Math.random() * 50.0;
+            reading = Math.random() * 50.0;
             lastTempRandomize = 100;
         } else if(lastTempRandomize > 0) {
             lastTempRandomize--;
@@ -56,38 +56,38 @@ public class ThermometerHUD {
                 // The base is 36.6, plus 1.5 for a heat emitter in either hand, plus 0.15 per
                 // heated armor piece, minus temperature/50. Two pieces, a held emitter and a
                 // temperature of 100 give 36.6 + 1.5 + 0.3 − 2.0 = 36.4.
-                t = 36.6;
+                reading = 36.6;
 
                 if (player.method_6047().method_31573(ModTags.HEAT_EMITTER_ITEMS)
                     || player.method_6079().method_31573(ModTags.HEAT_EMITTER_ITEMS))
-                    t += 1.5;
+                    reading += 1.5;
                 AtomicInteger numOfHeatedArmor = new AtomicInteger();
-                player.method_5661().forEach((i) -> {
-                    if (i.method_31573(ModTags.HEAT_ARMOR_ITEMS)) {
+                player.method_5661().forEach(stack -> {
+                    if (stack.method_31573(ModTags.HEAT_ARMOR_ITEMS)) {
                         numOfHeatedArmor.addAndGet(1);
                     }
                 });
                 if (numOfHeatedArmor.get() != 0)
-                    t += numOfHeatedArmor.get() * 0.15;
+                    reading += numOfHeatedArmor.get() * 0.15;
 
-                t -= getTemperature() / 50.0;
+                reading -= getTemperature() / 50.0;
             } else {
                 // Simple mode shows temperature/100 and never a positive value, so 250 and −250
                 // both show −2.5.
-                t = ((double) getTemperature() / 100.0);
-                if(t > 0.0) t *= -1.0;
+                reading = getTemperature() / 100.0;
+                if(reading > 0.0) reading *= -1.0;
             }
         }
 
         // String.format uses the default locale, so the decimal separator can be a comma. In
         // Fahrenheit, 36.6 becomes 97.88 and is shown as "97.9oF".
-        String val = (String.format("%.1f", t)) + "oC";
+        String val = (String.format("%.1f", reading)) + "oC";
         if (ModClientConfig.INSTANCE.thermometerDegreeVariable.equals("fahrenheit")) {
-            val = (String.format("%.1f", (t * 1.8) + 32.0)) + "oF";
+            val = (String.format("%.1f", (reading * 1.8) + 32.0)) + "oF";
         } else if (ModClientConfig.INSTANCE.thermometerDegreeVariable.equals("kelvin")) {
-            val = (String.format("%.1f", (t + 273.15))) + " K";
+            val = (String.format("%.1f", (reading + 273.15))) + " K";
         }
-        int color = 16777215;
+        int color = 0xFFFFFF;
         // This is a static flag, so GRIP(1) is sent on the first draw only and not again while the
         // class stays loaded.
         if(!requestedIsOP) {
@@ -102,9 +102,8 @@ public class ThermometerHUD {
             // isThermometerOP hold. isThermometerOP starts true until setIsOPPrivileged changes
             // it.
             if (player.method_5687(2) && isThermometerOP) {
-                int t_ = getTemperature();
-                val = String.valueOf(t_);
-                color = 11184810;
+                val = String.valueOf(getTemperature());
+                color = 0xAAAAAA;
                 ctx.method_51433(class_310.method_1551().field_1772, val, ctx.method_51421() - (val.length() * 9), ctx.method_51443() - 40, color, false);
                 if (class_310.method_1551().method_1562() == null)
                     return;

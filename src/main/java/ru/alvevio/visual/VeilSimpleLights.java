@@ -92,20 +92,20 @@ public class VeilSimpleLights {
                 light.getLightData().setBrightness(0);
             }
 
-            boolean firstPerson = ModClientConfig.INSTANCE.flashlight3d;
-            boolean rightHand = player.method_6079().method_31574(ModItems.REDSTONE_FLASHLIGHT);
+            boolean flashlight3d = ModClientConfig.INSTANCE.flashlight3d;
+            boolean inOffHand = player.method_6079().method_31574(ModItems.REDSTONE_FLASHLIGHT);
 
             // rotateY by PI / 2 maps (x, z) to (z, -x). With flashlight3d on, the vector is scaled
             // by -0.5 instead of 1.
-            class_243 forward = rotateY(Math.PI / 2, new class_243(Math.cos(Math.toRadians(player.method_36454())), 0, Math.sin(Math.toRadians(player.method_36454()))).method_1021(firstPerson ? -0.5 : 1));
+            class_243 forward = rotateY(Math.PI / 2, new class_243(Math.cos(Math.toRadians(player.method_36454())), 0, Math.sin(Math.toRadians(player.method_36454()))).method_1021(flashlight3d ? -0.5 : 1));
             // Height offset is 1.35 with flashlight3d on and 1 otherwise, less 0.3 for method_5715
             // and 1 for method_20448. The sideways turn applies only with flashlight3d on, since
             // factor 0 makes rotateY an identity. The result is then pulled back 0.2 along
             // forward.
             class_243 posVec = player.method_19538().method_1031(
             0,
-            (firstPerson ? 1.35F : 1) - (player.method_5715() ? 0.3F : 0) - (player.method_20448() ? 1 : 0),
-            0).method_1019(rotateY(Math.PI / 2 * (rightHand ? -1 : 1) * (firstPerson ? 1 : 0), forward.method_1021(firstPerson ? 0.3 : 0.8))).method_1019(forward.method_1021(-0.2));
+            (flashlight3d ? 1.35F : 1) - (player.method_5715() ? 0.3F : 0) - (player.method_20448() ? 1 : 0),
+            0).method_1019(rotateY(Math.PI / 2 * (inOffHand ? -1 : 1) * (flashlight3d ? 1 : 0), forward.method_1021(flashlight3d ? 0.3 : 0.8))).method_1019(forward.method_1021(-0.2));
             light.getLightData().getPosition().set(posVec.field_1352, posVec.field_1351, posVec.field_1350);
             // Angles in radians with method_36455 negated; rotateXYZ applies them with no roll.
             class_241 rotVec = new class_241((float) Math.toRadians(-(player.method_36455())), (float) Math.toRadians(player.method_36454()));
@@ -115,7 +115,6 @@ public class VeilSimpleLights {
             if (AREA_LIGHTS.containsKey(player.method_5628())) {
                 LightRenderHandle<AreaLightData> areaLight = AREA_LIGHTS.get(player.method_5628());
                 AREA_LIGHTS.remove(player.method_5628());
-                AREA_LIGHTS.remove(areaLight);
                 areaLight.free();
                 AlveVio.LOGGER.info("[VEIL_FLASHLIGHTS]: Removed flashlight light");
             }

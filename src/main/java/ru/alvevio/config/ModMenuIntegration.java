@@ -157,20 +157,20 @@ public class ModMenuIntegration implements ModMenuApi {
                     .setSaveConsumer(val -> ModClientConfig.INSTANCE.simpleBundleScreen = val)
                     .build());
             // Starts from celsius so the switch always has a value to fall back on.
-            var tDV = ThermometerDegreeVariable.celsius;
+            var degreeVariable = ThermometerDegreeVariable.celsius;
             // Any stored string other than the three exact names, including one that differs only
             // in case, falls back to celsius instead of failing. Once this entry's value is saved,
             // it is written back as one of the three names.
-            tDV = switch (ModClientConfig.INSTANCE.thermometerDegreeVariable) {
+            degreeVariable = switch (ModClientConfig.INSTANCE.thermometerDegreeVariable) {
                 case "celsius" -> ThermometerDegreeVariable.celsius;
                 case "fahrenheit" -> ThermometerDegreeVariable.fahrenheit;
                 case "kelvin" -> ThermometerDegreeVariable.kelvin;
 
-                default -> tDV;
+                default -> degreeVariable;
             };
             // getDeclaringClass gives the enum class whose constants the selector lists. Its
             // default is celsius, matching the field initializer in ModClientConfig.
-            clientUISCB.add(builder.entryBuilder().startEnumSelector(class_2561.method_30163("Thermometer degree variable"), tDV.getDeclaringClass(), tDV)
+            clientUISCB.add(builder.entryBuilder().startEnumSelector(class_2561.method_30163("Thermometer degree variable"), degreeVariable.getDeclaringClass(), degreeVariable)
                 .setTooltip(
                     class_2561.method_30163("What measuring unit should be in the thermometer")
                 )
@@ -219,8 +219,8 @@ public class ModMenuIntegration implements ModMenuApi {
                 // Resolves the stored id for the top cell. The default value resolves the same id
                 // again, so resetting returns to the item configured when the screen opened, not
                 // to the field initializer.
-                class_1792 tmpItem = class_7923.field_41178.method_10223(class_2960.method_12829(ModConfig.INSTANCE.thermometerItemId));
-                serverItemsSCB.add(builder.entryBuilder().startDropdownMenu(class_2561.method_30163("Thermometer"), DropdownMenuBuilder.TopCellElementBuilder.ofItemObject(tmpItem), DropdownMenuBuilder.CellCreatorBuilder.ofItemObject())
+                class_1792 thermometerItem = class_7923.field_41178.method_10223(class_2960.method_12829(ModConfig.INSTANCE.thermometerItemId));
+                serverItemsSCB.add(builder.entryBuilder().startDropdownMenu(class_2561.method_30163("Thermometer"), DropdownMenuBuilder.TopCellElementBuilder.ofItemObject(thermometerItem), DropdownMenuBuilder.CellCreatorBuilder.ofItemObject())
                         .setDefaultValue(class_7923.field_41178.method_10223(class_2960.method_12829(ModConfig.INSTANCE.thermometerItemId)))
                         .setSelections(class_7923.field_41178.method_10220().collect(Collectors.toSet()))
                         .setSaveConsumer(item -> ModConfig.INSTANCE.thermometerItemId = class_7923.field_41178.method_10221(item).toString())
